@@ -1,0 +1,189 @@
+package com.a2i.gpf.calculator;
+
+import android.graphics.Typeface;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.a2i.gpf.calculator.model.GPFModel;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+/**
+ * Binds each GPFModel row to two input fields and a formatted result. The row count and the stored
+ * values come from futureCalculationFragment.dataFromCustomAdapter.
+ */
+public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAdapterDyanmicEditText.MyViewHolder> {
+
+    /**
+     * Always prints two decimals and at least one integer digit, e.g. 1130.5 -> "1130.50" and 0.5
+     * -> "0.50".
+     */
+    DecimalFormat df = new DecimalFormat("####0.00");
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder  {
+        EditText first_value,second_value;
+        TextView final_value;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            this.first_value = (EditText) itemView.findViewById(R.id.first);
+            this.second_value = (EditText) itemView.findViewById(R.id.second);
+            this.final_value = (TextView) itemView.findViewById(R.id.result);
+
+        }
+
+
+    }
+
+    FutureCalculationFragment futureCalculationFragment;
+
+    public ArrayList<GPFModel> dataSetNew;
+    Typeface tf;
+    public static double praromvikStithi ;
+
+    public CustomAdapterDyanmicEditText(ArrayList<GPFModel> data) {
+
+        // The given list becomes the shared backing list. dataSetNew is a separate list holding
+        // the same GPFModel objects, so a setter called through either list changes both until an
+        // element is replaced.
+        futureCalculationFragment.dataFromCustomAdapter =data;
+        DynamicEditTextCreate.dataFromCustomAdapter=new ArrayList<>();
+        DynamicEditTextCreate.dataFromCustomAdapter =new ArrayList<>();
+        dataSetNew=new ArrayList<>();
+        dataSetNew.addAll(data);
+    }
+
+    /**
+     * Copies whatever the shared list holds at construction time.
+     */
+    public CustomAdapterDyanmicEditText() {
+        dataSetNew =new ArrayList<>();
+        dataSetNew.addAll(futureCalculationFragment.dataFromCustomAdapter);
+    }
+
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_dynamic_edit_text_adapter, parent, false);
+
+        // The font is loaded again for every new view holder and kept in a field that every later
+        // bind reads.
+        tf = Typeface.createFromAsset(view.getContext().getAssets(), "fonts/kalpurush.ttf");
+
+        MyViewHolder myViewHolder = new MyViewHolder(view);
+        return myViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(final MyViewHolder holder, final int listPosition) {
+        final EditText first = holder.first_value;
+        first.setTypeface(tf);
+        final EditText second_value = holder.second_value;
+        second_value.setTypeface(tf);
+        final TextView result = holder.final_value;
+        result.setTypeface(tf);
+
+        // Fiscal year label for the row (July to June)
+        final  int frstSerial=18+listPosition;
+        final int seconSerial=frstSerial+1;
+
+        // The July-June hint shows only while the stored first value is 0. Row 0 reads "জুলাই
+        // 18-জুন19" and row 2 reads "জুলাই 20-জুন21". Otherwise the stored number becomes the
+        // hint.
+        if( futureCalculationFragment.dataFromCustomAdapter.get(listPosition).getFirst_value()==0)
+        first.setHint("জুলাই "+frstSerial+"-জুন"+seconSerial);
+        else
+            first.setHint(""+futureCalculationFragment.dataFromCustomAdapter.get(listPosition).getFirst_value());
+
+        // For example, 13.0 is shown as "13.0%".
+        second_value.setHint(futureCalculationFragment.dataFromCustomAdapter.get(listPosition).getSecond_value()+"%");
+
+        result.setText(""+df.format(futureCalculationFragment.dataFromCustomAdapter.get(listPosition).getResult_value()));
+
+
+
+        second_value.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                result.setText(s + " "+first.getText().toString() +" "+listPosition);
+                // parseDouble throws NumberFormatException when the field is empty or not a
+                // number, for example right after it is cleared.
+                futureCalculationFragment.dataFromCustomAdapter.get(listPosition).setSecond_value(Double.parseDouble(second_value.getText().toString()));
+
+                dataSetNew.get(listPosition).setSecond_value(Double.parseDouble(second_value.getText().toString()));
+
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+
+        first.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                result.setText(s + " "+first.getText().toString() +" "+listPosition);
+                futureCalculationFragment.dataFromCustomAdapter.get(listPosition).setFirst_value(Double.parseDouble(first.getText().toString()));
+
+                dataSetNew.get(listPosition).setFirst_value(Double.parseDouble(first.getText().toString()));
+
+            }
+            @Override
+            public void afterTextChanged(Editable s) {
+
+
+               // Only an edit in the first row is copied to every row. Each row keeps its own
+               // second and result values. The new GPFModel objects are put only in the shared
+               // list, so from then on dataSetNew no longer shares those elements.
+               if(listPosition==0){
+                    for(int i=0;i<futureCalculationFragment.dataFromCustomAdapter.size();i++)
+                        futureCalculationFragment.dataFromCustomAdapter.set(i, new GPFModel(Double.parseDouble(first.getText().toString()),futureCalculationFragment.dataFromCustomAdapter.get(i).getSecond_value(),futureCalculationFragment.dataFromCustomAdapter.get(i).getResult_value()));
+                }
+
+
+                }
+        });
+
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count comes from the shared list, not from dataSetNew.
+        return futureCalculationFragment.dataFromCustomAdapter.size();
+    }
+
+    /**
+     * Rebinds every row from the shared list.
+     */
+    public void updateList() {
+         notifyDataSetChanged();
+    }
+
+
+    public ArrayList<GPFModel> getDataSet() {
+        return futureCalculationFragment.dataFromCustomAdapter;
+    }
+}

@@ -1,0 +1,158 @@
+package com.a2i.gpf.calculator;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.a2i.gpf.calculator.model.GPFModel;
+
+import java.util.ArrayList;
+
+/**
+ * Builds a list of rows in which each row's result is the previous result plus 13%, then shows the
+ * rows through CustomAdapterDyanmicEditText.
+ */
+public class DynamicEditTextCreate extends AppCompatActivity {
+    /**
+     * These fields are static, so their values outlive a single instance of this activity.
+     */
+    private static RecyclerView.Adapter adapter;
+    private RecyclerView.LayoutManager layoutManager;
+    private static RecyclerView recyclerView;
+    private static ArrayList<GPFModel> data;
+    private static ArrayList<Integer> removedItems;
+    public static ArrayList<GPFModel> dataFromCustomAdapter;
+    public static View.OnClickListener myOnClickListener;
+
+    Double praroMvikSthiti;
+    Button addButton,calculate,calculate2;
+    EditText pramvikSthitiEditText,numberEditText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.dynamic_edit_text);
+
+        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        numberEditText=(EditText)findViewById(R.id.number);
+        pramvikSthitiEditText =(EditText)findViewById(R.id.pramvobikSthiti);
+        // When this field is filled, its value is also copied into the adapter's static
+        // praromvikStithi.
+        if(!pramvikSthitiEditText.getText().toString().equals(""))
+        {
+            praroMvikSthiti =Double.parseDouble(pramvikSthitiEditText.getText()
+                    .toString());
+            CustomAdapterDyanmicEditText.praromvikStithi=praroMvikSthiti;
+        }
+
+
+        calculate =(Button)findViewById(R.id.calculate);
+        calculate2 =(Button)findViewById(R.id.calculate2);
+
+
+
+
+        // The RecyclerView's own size does not depend on its content, so adapter changes skip a
+        // full relayout.
+        recyclerView.setHasFixedSize(true);
+
+        layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+
+        data = new ArrayList<GPFModel>();
+
+
+        calculate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Toast.makeText(DynamicEditTextCreate.this,"clicked", Toast.LENGTH_SHORT).show();
+
+
+                // An empty field counts as 0.
+                if(pramvikSthitiEditText.getText().toString().equals(""))
+                    praroMvikSthiti=0.0;
+                else
+                    praroMvikSthiti=Double.parseDouble(pramvikSthitiEditText.getText()
+                        .toString());
+
+
+
+                // parseInt throws on empty or non-numeric input. If num is 0 or less, the loop
+                // does not run and the adapter is rebuilt from whatever data already holds.
+                int num=Integer.parseInt(numberEditText.getText().toString());
+                for (int i=0;i<num;i++) {
+                    if(i==0)
+                    {
+                        data = new ArrayList<GPFModel>();
+                        // For example, a starting value of 1000 gives 1130 in row 0 and 1276.9 in
+                        // row 1. Every row is built from the result of the row before it.
+                        data.add(new GPFModel(1.0, 13.0, praroMvikSthiti+praroMvikSthiti*.13));
+                    }
+                    else
+                    {
+                        data.add(new GPFModel(1.0,13.0,data.get(i-1).getResult_value()+data.get(i-1).getResult_value()*.13));
+
+                    }
+
+                }
+
+
+                // A new adapter is built on every click, and its constructor also replaces the
+                // shared list.
+                adapter = new CustomAdapterDyanmicEditText(data);
+                recyclerView.setAdapter(adapter);
+
+
+
+            }
+        });
+
+
+
+
+
+        calculate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Log.e("clicke","clicke");
+                Toast.makeText(DynamicEditTextCreate.this,"clicked", Toast.LENGTH_SHORT).show();
+                for (int i=0;i<2;i++) {
+                    if(i==0)
+                    {
+                        data = new ArrayList<GPFModel>();
+                        data.add(new GPFModel(1.0,13.0,praroMvikSthiti+praroMvikSthiti*.13));
+                    }
+                    else
+                    {
+                        data.add(new GPFModel(1.0,13.0,data.get(i-1).getResult_value()+data.get(i-1).getResult_value()*.13));
+
+                    }
+
+                }
+
+
+                adapter = new CustomAdapterDyanmicEditText(data);
+                recyclerView.setAdapter(adapter);
+
+            }
+        });
+
+
+
+        calculate2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Log.e("clicke","clicke");
+                Toast.makeText(DynamicEditTextCreate.this,"clicked", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}
