@@ -93,12 +93,13 @@ public class DynamicEditTextCreate extends AppCompatActivity {
                     {
                         data = new ArrayList<GPFModel>();
                         // For example, a starting value of 1000 gives 1130 in row 0 and 1276.9 in
-                        // row 1. Every row is built from the result of the row before it.
-                        data.add(new GPFModel(1.0, 13.0, praroMvikSthiti+praroMvikSthiti*.13));
+                        // row 1. Every row is built from the result of the row before it. A
+                        // first value of 0 leaves the row's first field hinted by its fiscal year.
+                        data.add(new GPFModel(0.0, 13.0, praroMvikSthiti+praroMvikSthiti*.13));
                     }
                     else
                     {
-                        data.add(new GPFModel(1.0,13.0,data.get(i-1).getResult_value()+data.get(i-1).getResult_value()*.13));
+                        data.add(new GPFModel(0.0,13.0,data.get(i-1).getResult_value()+data.get(i-1).getResult_value()*.13));
 
                     }
 
@@ -119,31 +120,6 @@ public class DynamicEditTextCreate extends AppCompatActivity {
 
 
 
-        calculate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Log.e("clicke","clicke");
-                Toast.makeText(DynamicEditTextCreate.this,"clicked", Toast.LENGTH_SHORT).show();
-                for (int i=0;i<2;i++) {
-                    if(i==0)
-                    {
-                        data = new ArrayList<GPFModel>();
-                        data.add(new GPFModel(1.0,13.0,praroMvikSthiti+praroMvikSthiti*.13));
-                    }
-                    else
-                    {
-                        data.add(new GPFModel(1.0,13.0,data.get(i-1).getResult_value()+data.get(i-1).getResult_value()*.13));
-
-                    }
-
-                }
-
-
-                adapter = new CustomAdapterDyanmicEditText(data);
-                recyclerView.setAdapter(adapter);
-
-            }
-        });
 
 
 
