@@ -840,6 +840,8 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
 
 
                      /*For months*/
+                // Each tap sums the amounts afresh; kept from a tap before, they counted twice.
+                allsum5th = 0.0;
 
 
                 /*for july*/

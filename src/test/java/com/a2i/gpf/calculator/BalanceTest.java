@@ -212,5 +212,9 @@ public class BalanceTest {
         assertEquals("10000", shown(screen, R.id.ka));
         assertEquals("200.0", shown(screen, R.id.cha));
         assertResultScreen(screen, "12320.0", "9856");
+
+        // Back on the page, the same figures give the same result again.
+        page.findViewById(R.id.tvSubmit).performClick();
+        assertEquals(3000.0, figure(Screens.next(main, ResultActivityFuturesthithi2.class), "SumWithdrawMonthly"), 1e-9);
     }
 }
