@@ -30,6 +30,8 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
     public static class MyViewHolder extends RecyclerView.ViewHolder  {
         EditText first_value,second_value;
         TextView final_value;
+        // The watchers of the row this holder was last bound to, taken off when it is bound again.
+        TextWatcher first_watcher,second_watcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -109,7 +111,8 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
 
 
 
-        second_value.addTextChangedListener(new TextWatcher() {
+        second_value.removeTextChangedListener(holder.second_watcher);
+        second_value.addTextChangedListener(holder.second_watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -118,12 +121,10 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                result.setText(s + " "+first.getText().toString() +" "+listPosition);
-                // parseDouble throws NumberFormatException when the field is empty or not a
-                // number, for example right after it is cleared.
-                futureCalculationFragment.dataFromCustomAdapter.get(listPosition).setSecond_value(Double.parseDouble(second_value.getText().toString()));
+                result.setText(""+df.format(futureCalculationFragment.dataFromCustomAdapter.get(listPosition).getResult_value()));
+                futureCalculationFragment.dataFromCustomAdapter.get(listPosition).setSecond_value(valueOf(second_value));
 
-                dataSetNew.get(listPosition).setSecond_value(Double.parseDouble(second_value.getText().toString()));
+                dataSetNew.get(listPosition).setSecond_value(valueOf(second_value));
 
 
             }
@@ -135,7 +136,8 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
         });
 
 
-        first.addTextChangedListener(new TextWatcher() {
+        first.removeTextChangedListener(holder.first_watcher);
+        first.addTextChangedListener(holder.first_watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -143,10 +145,10 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                result.setText(s + " "+first.getText().toString() +" "+listPosition);
-                futureCalculationFragment.dataFromCustomAdapter.get(listPosition).setFirst_value(Double.parseDouble(first.getText().toString()));
+                result.setText(""+df.format(futureCalculationFragment.dataFromCustomAdapter.get(listPosition).getResult_value()));
+                futureCalculationFragment.dataFromCustomAdapter.get(listPosition).setFirst_value(valueOf(first));
 
-                dataSetNew.get(listPosition).setFirst_value(Double.parseDouble(first.getText().toString()));
+                dataSetNew.get(listPosition).setFirst_value(valueOf(first));
 
             }
             @Override
@@ -158,7 +160,7 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
                // list, so from then on dataSetNew no longer shares those elements.
                if(listPosition==0){
                     for(int i=0;i<futureCalculationFragment.dataFromCustomAdapter.size();i++)
-                        futureCalculationFragment.dataFromCustomAdapter.set(i, new GPFModel(Double.parseDouble(first.getText().toString()),futureCalculationFragment.dataFromCustomAdapter.get(i).getSecond_value(),futureCalculationFragment.dataFromCustomAdapter.get(i).getResult_value()));
+                        futureCalculationFragment.dataFromCustomAdapter.set(i, new GPFModel(valueOf(first),futureCalculationFragment.dataFromCustomAdapter.get(i).getSecond_value(),futureCalculationFragment.dataFromCustomAdapter.get(i).getResult_value()));
                 }
 
 
@@ -167,6 +169,17 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
 
 
 
+    }
+
+    /**
+     * The number in a field; empty text or a lone decimal point counts as 0.
+     */
+    private static double valueOf(EditText field) {
+        try {
+            return Double.parseDouble(field.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 
     @Override

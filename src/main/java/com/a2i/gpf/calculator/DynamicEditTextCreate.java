@@ -20,11 +20,12 @@ import java.util.ArrayList;
  */
 public class DynamicEditTextCreate extends AppCompatActivity {
     /**
-     * These fields are static, so their values outlive a single instance of this activity.
+     * The static fields outlive a single instance of this activity; the views and the adapter
+     * that holds them do not.
      */
-    private static RecyclerView.Adapter adapter;
+    private RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private static ArrayList<GPFModel> data;
     private static ArrayList<Integer> removedItems;
     public static ArrayList<GPFModel> dataFromCustomAdapter;

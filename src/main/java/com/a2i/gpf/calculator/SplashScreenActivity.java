@@ -36,7 +36,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
             // Total delay is 2000 ms plus 3500 ms, so CommonActivity opens about 5.5 s after
             // onCreate.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
@@ -52,6 +52,16 @@ public class SplashScreenActivity extends AppCompatActivity {
             }, 3500L);
         }
     };
+
+    /**
+     * Leaving the splash early drops what is still posted, so the next screen does not open
+     * unasked.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     private int width;
     private int height;

@@ -43,9 +43,9 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
     private Double PreviousMonthlyWithdrawNumber;
     private String PreviousMonthlyWithdrawCount;
     private int InterestofPrevious;
-    private int PreviousAmountNumber;
+    private Double PreviousAmountNumber;
     private String DateCount;
-    private int editTextinterestNumber;
+    private Double editTextinterestNumber;
     private String editTextinterestCount;
     String StrDOB;
     private int DateNumber1;
@@ -555,9 +555,8 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
 
         Log.e(TAG, "_log :  iswithdrawamountequal23: " + iswithdrawamountequal);
         // Submit handler: parses the advance date, every amount and the rate, computes the totals
-        // and starts a result activity. Nothing is validated or caught, so any empty or malformed
-        // field throws out of this onClick. uttolon_month is a field and keeps its last value
-        // between clicks.
+        // and starts a result activity. An empty main field is marked with an error and stops the
+        // click. uttolon_month is a field and keeps its last value between clicks.
         result.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -589,9 +588,8 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     monthDay = monthDay.substring(monthDay.indexOf("-")+1);
                     Log.e(TAG, "_log :   s1: " + monthDay);
 
-                    // If no dash is left, indexOf gives -1 and substring(0, -1) throws
-                    // StringIndexOutOfBoundsException. Nothing here catches it, so an empty
-                    // advance date ends the click at this point.
+                    // A part with no dash left, such as an empty advance date, is passed over.
+                    if (s.indexOf("-") < 0) continue;
                     pieceCache = s.substring(0, s.indexOf("-"));
                     System.out.println(pieceCache);
                     Log.e(TAG, "_log :   s: " + pieceCache);
@@ -768,61 +766,76 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                 Log.e(TAG, "_log :   StrDOB123: "+StrDOB);
 
 
-                // The amount fields are parsed even while hidden, so they need numeric text when
-                // the per-month option is off as well. After trim, empty text makes
-                // Double.parseDouble throw NumberFormatException.
+                // The amount fields are parsed even while hidden. A cleared field counts as 0.
                 januaryCount = january.getText().toString().trim();
-                januaryNumber = Double.parseDouble(januaryCount);
+                januaryNumber = TextUtils.isEmpty(januaryCount) ? 0.0 : Double.parseDouble(januaryCount);
 
                 februaryCount = february.getText().toString().trim();
-                februaryNumber = Double.parseDouble(februaryCount);
+                februaryNumber = TextUtils.isEmpty(februaryCount) ? 0.0 : Double.parseDouble(februaryCount);
 
                 marchCount = march.getText().toString().trim();
-                marchNumber = Double.parseDouble(marchCount);
+                marchNumber = TextUtils.isEmpty(marchCount) ? 0.0 : Double.parseDouble(marchCount);
 
                 aprilCount = april.getText().toString().trim();
-                aprilNumber = Double.parseDouble(aprilCount);
+                aprilNumber = TextUtils.isEmpty(aprilCount) ? 0.0 : Double.parseDouble(aprilCount);
 
                 mayCount = may.getText().toString().trim();
-                mayNumber = Double.parseDouble(mayCount);
+                mayNumber = TextUtils.isEmpty(mayCount) ? 0.0 : Double.parseDouble(mayCount);
 
                 juneCount = june.getText().toString().trim();
-                juneNumber = Double.parseDouble(juneCount);
+                juneNumber = TextUtils.isEmpty(juneCount) ? 0.0 : Double.parseDouble(juneCount);
 
                 julyCount = july.getText().toString().trim();
-                julyNumber = Double.parseDouble(julyCount);
+                julyNumber = TextUtils.isEmpty(julyCount) ? 0.0 : Double.parseDouble(julyCount);
 
                 augustCount = august.getText().toString().trim();
-                augustNumber = Double.parseDouble(augustCount);
+                augustNumber = TextUtils.isEmpty(augustCount) ? 0.0 : Double.parseDouble(augustCount);
 
                 septemberCount = september.getText().toString().trim();
-                septemberNumber = Double.parseDouble(septemberCount);
+                septemberNumber = TextUtils.isEmpty(septemberCount) ? 0.0 : Double.parseDouble(septemberCount);
 
                 octoberCount = october.getText().toString().trim();
-                octoberNumber = Double.parseDouble(octoberCount);
+                octoberNumber = TextUtils.isEmpty(octoberCount) ? 0.0 : Double.parseDouble(octoberCount);
 
                 novemberCount = november.getText().toString().trim();
-                novemberNumber = Double.parseDouble(novemberCount);
+                novemberNumber = TextUtils.isEmpty(novemberCount) ? 0.0 : Double.parseDouble(novemberCount);
 
                 decemberCount = december.getText().toString().trim();
-                decemberNumber = Double.parseDouble(decemberCount);
+                decemberNumber = TextUtils.isEmpty(decemberCount) ? 0.0 : Double.parseDouble(decemberCount);
 
 
                 Log.e(TAG, "_log :  allsum: " + String.valueOf(allsum));
 
                 PreviousAmountCount = editTextPreviousAmount.getText().toString().trim();
                 PreviousMonthlyWithdrawCount = editTextMonthlyWithdraw.getText().toString().trim();
-                // Integer.parseInt rejects a decimal point, so "1000.50" throws here, unlike the
-                // Double fields.
-                PreviousAmountNumber = Integer.parseInt(PreviousAmountCount);
+                if (TextUtils.isEmpty(PreviousAmountCount)) {
+                    editTextPreviousAmount.setError("পূর্বের স্থিতি দিন।");
+                    return;
+                }
+                PreviousAmountNumber = Double.parseDouble(PreviousAmountCount);
                 editTextAdvanceWithdrawCount = editTextAdvanceWithdraw.getText().toString().trim();
+                if (TextUtils.isEmpty(editTextAdvanceWithdrawCount)) {
+                    editTextAdvanceWithdraw.setError("অগ্রিম উত্তোলনের পরিমাণ দিন।");
+                    return;
+                }
                 editTextAdvanceWithdrawNumber = Double.parseDouble(editTextAdvanceWithdrawCount);
 
                 editTextinterestCount = editTextinterest.getText().toString().trim();
-                // The rate must be a whole number of percent; "12.5" throws.
-                editTextinterestNumber = Integer.parseInt(editTextinterestCount);
+                if (TextUtils.isEmpty(editTextinterestCount)) {
+                    editTextinterest.setError("সুদের হার দিন।");
+                    return;
+                }
+                editTextinterestNumber = Double.parseDouble(editTextinterestCount);
+                if (TextUtils.isEmpty(PreviousMonthlyWithdrawCount)) {
+                    editTextMonthlyWithdraw.setError("মাসিক জমা দিন।");
+                    return;
+                }
 
                 DateCount = editTextAdvanceWithdrawDate.getText().toString().trim();
+                if (editTextAdvanceWithdrawNumber >= 1 && TextUtils.isEmpty(DateCount)) {
+                    editTextAdvanceWithdrawDate.setError("অগ্রিম উত্তোলনের তারিখ দিন।");
+                    return;
+                }
 
                 // This must run before the month blocks below, because they overwrite each month
                 // field with its interest. allsumprev is the only place where the typed monthly
@@ -915,7 +928,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Calendar d1 = Calendar.getInstance();
                     Calendar d2 = Calendar.getInstance();
 
-                    d1.set(Calendar.getInstance().get(Calendar.YEAR), 7, 6);
+                    d1.set(yearjuly, 7, 6);
                     d2.set(yearjuly, numbersjuly, dayjuly);
 
                     long diff = d1.getTimeInMillis() - d2.getTimeInMillis();
@@ -946,9 +959,9 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                         // diffDaysJuly is truncated toward zero. A value of 0 means the entered
                         // date lies within one day of the reference date, and a negative value
                         // means it is at least a full day later. Either case takes one more month
-                        // off, and the two conditions exclude each other. Example, with the
-                        // entered year equal to the current year: "yyyy-7-3" keeps 12 months,
-                        // "yyyy-7-10" gives 11, and "yyyy-9-3" gives 12 - 2 - 1 = 9.
+                        // off, and the two conditions exclude each other. The reference date is in
+                        // the entered year, as in every month below, so in any year "yyyy-7-3"
+                        // keeps 12 months, "yyyy-7-10" gives 11, and "yyyy-9-3" gives 12 - 2 - 1 = 9.
                         if(diffDaysJuly == 0 && diffjuly == 0 )
                         {
                             diffjuly = diffjuly - 1;
@@ -1047,7 +1060,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
 
                     Calendar d1aug = Calendar.getInstance();
                     Calendar d2aug = Calendar.getInstance();
-                    d1aug.set(2018, 8, 6);
+                    d1aug.set(yearaugust, 8, 6);
 
                     Log.e(TAG, "_log :  yearaugust: " + String.valueOf(yearaugust));
                     Log.e(TAG, "_log :  numbersaugust: " + String.valueOf(numbersaugust));
@@ -1163,7 +1176,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Calendar d1sep = Calendar.getInstance();
                     Calendar d2sep = Calendar.getInstance();
 
-                    d1sep.set(2018, 9, 6);
+                    d1sep.set(yearseptember, 9, 6);
 
                     Log.e(TAG, "_log :  yearseptember: " + String.valueOf(yearseptember));
                     Log.e(TAG, "_log :  numbersseptember: " + String.valueOf(numbersseptember));
@@ -1274,7 +1287,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Calendar d1oct = Calendar.getInstance();
                     Calendar d2oct = Calendar.getInstance();
 
-                    d1oct.set(2018, 10, 6);
+                    d1oct.set(yearoctober, 10, 6);
 
                     Log.e(TAG, "_log :  yearoctober: " + String.valueOf(yearoctober));
                     Log.e(TAG, "_log :  numbersoctober: " + String.valueOf(numbersoctober));
@@ -1384,7 +1397,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Calendar d1nov = Calendar.getInstance();
                     Calendar d2nov = Calendar.getInstance();
 
-                    d1nov.set(2018, 11, 6);
+                    d1nov.set(yearnovember, 11, 6);
 
                     Log.e(TAG, "_log :  yearnovember: " + String.valueOf(yearnovember));
                     Log.e(TAG, "_log :  numbersnovember: " + String.valueOf(numbersnovember));
@@ -1497,7 +1510,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Calendar d1dec = Calendar.getInstance();
                     Calendar d2dec = Calendar.getInstance();
 
-                    d1dec.set(2018, 12, 6);
+                    d1dec.set(yeardecember, 12, 6);
 
                     Log.e(TAG, "_log :  yeardecember: " + String.valueOf(yeardecember));
                     Log.e(TAG, "_log :  numbersdecember: " + String.valueOf(numbersdecember));
@@ -1608,7 +1621,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Calendar d1jan = Calendar.getInstance();
                     Calendar d2jan = Calendar.getInstance();
 
-                    d1jan.set(2019, 1, 6);
+                    d1jan.set(yearjanuary, 1, 6);
 
                     d2jan.set(yearjanuary, numbersjanuary, dayjanuary);
 
@@ -1717,7 +1730,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Calendar d1feb = Calendar.getInstance();
                     Calendar d2feb = Calendar.getInstance();
 
-                    d1feb.set(2019, 2, 6);
+                    d1feb.set(yearfebruary, 2, 6);
 
                     Log.e(TAG, "_log :  yearfebruary: " + String.valueOf(yearfebruary));
                     Log.e(TAG, "_log :  numbersfebruary: " + String.valueOf(numbersfebruary));
@@ -1829,7 +1842,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Calendar d1mar = Calendar.getInstance();
                     Calendar d2mar = Calendar.getInstance();
 
-                    d1mar.set(2019, 3, 6);
+                    d1mar.set(yearmarch, 3, 6);
 
                     Log.e(TAG, "_log :  yearmarch: " + String.valueOf(yearmarch));
                     Log.e(TAG, "_log :  numbersmarch: " + String.valueOf(numbersmarch));
@@ -1943,7 +1956,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Calendar d1apr = Calendar.getInstance();
                     Calendar d2apr = Calendar.getInstance();
 
-                    d1apr.set(2019, 4, 6);
+                    d1apr.set(yearapril, 4, 6);
 
                     Log.e(TAG, "_log :  yearapril: " + String.valueOf(yearapril));
                     Log.e(TAG, "_log :  numbersapril: " + String.valueOf(numbersapril));
@@ -2058,7 +2071,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Calendar d1may = Calendar.getInstance();
                     Calendar d2may = Calendar.getInstance();
 
-                    d1may.set(2019, 5, 6);
+                    d1may.set(yearmay, 5, 6);
 
                     Log.e(TAG, "_log :  yearmay: " + String.valueOf(yearmay));
                     Log.e(TAG, "_log :  numbersmay: " + String.valueOf(numbersmay));
@@ -2172,7 +2185,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Calendar d1jun = Calendar.getInstance();
                     Calendar d2jun = Calendar.getInstance();
 
-                    d1jun.set(2019, 6, 6);
+                    d1jun.set(yearjune, 6, 6);
 
                     Log.e(TAG, "_log :  yearjune: " + String.valueOf(yearjune));
                     Log.e(TAG, "_log :  numbersjune: " + String.valueOf(numbersjune));
@@ -2349,21 +2362,21 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                 if (editTextAdvanceWithdrawNumber < 1)
                 {
                     Log.e(TAG, "_log : PreviousAmount:(ক): " + PreviousAmountNumber);
-                    // This is integer arithmetic, so the result truncates: 10,007 gives 130,091 /
-                    // 100 = 1,300. A previous amount above 165,191,049 overflows int in the
-                    // multiplication, before the division.
-                    InterestofPrevious = (PreviousAmountNumber  *  13) / 100;
+                    // A year at the entered rate, truncated to whole taka: 10,007 at 13 gives
+                    // 1,300.
+                    InterestofPrevious = (int) (PreviousAmountNumber  *  editTextinterestNumber / 100);
                     Log.e(TAG, "_log :InterestofPrevious:(খ): " + InterestofPrevious);
 
 
                     // The monthly amount is parsed only inside each branch. Non-numeric text
                     // throws before the intent is built.
                     PreviousMonthlyWithdrawNumber= Double.parseDouble(PreviousMonthlyWithdrawCount);
-                    // A monthly amount of 1,000 gives 12,000 here and 845 on the next line.
+                    // A monthly amount of 1,000 gives 12,000 here and, at 13, 845 on the next line:
+                    // the twelve months earn 12 down to 1 months' interest, 78 in all.
                     TotalMonthlyWithDraw =  PreviousMonthlyWithdrawNumber  *  12 ;
 
                     Log.e(TAG, "_log :TotalMonthlyWithDraw:(গ): " + String.valueOf(TotalMonthlyWithDraw));
-                    InterestTotalMonthlyWithDraw = (PreviousMonthlyWithdrawNumber  * 0.845);
+                    InterestTotalMonthlyWithDraw = (PreviousMonthlyWithdrawNumber  * editTextinterestNumber * 78 / 1200);
                     Log.e(TAG, "_log :TotalMonthlyWithDraw:(ঘ): " + String.valueOf(InterestTotalMonthlyWithDraw));
                     Log.e(TAG, "_log iswithdrawamountequalout: " + iswithdrawamountequal);
 
@@ -2414,20 +2427,19 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Log.e(TAG, "_log : PreviousMonthlyWithdrawNumber: " + String.valueOf(PreviousMonthlyWithdrawNumber));
                     TotalMonthlyWithDraw =  PreviousMonthlyWithdrawNumber  *  7 ;
                     // Interest on the remainder after the advance. Example: (100,000 − 20,000) ×
-                    // 12 / 100 = 9,600. Subtracting a Double from the int gives a double.
+                    // 12 / 100 = 9,600.
                     InterestofSthithi = (((PreviousAmountNumber- editTextAdvanceWithdrawNumber) * editTextinterestNumber )/ 100);
                     Log.e(TAG, "_log :Sthithiruporesud:(গ): " + String.valueOf(InterestofSthithi));
-                    // Interest on the advance for uttolon_month minus one months. Example: 20,000
-                    // × (9 − 1) × 12 / 1200 = 1,600. With uttolon_month 1 the result is 0, and
-                    // with 0 (a June advance date) the factor is −1, giving −200 for the same
-                    // figures.
-                    UttolonInterest = (editTextAdvanceWithdrawNumber * ((uttolon_month-1) * editTextinterestNumber))/1200;
+                    // Interest on the advance for uttolon_month minus one months (y1, never below
+                    // 0). Example: 20,000 × (9 − 1) × 12 / 1200 = 1,600. With uttolon_month 1 or
+                    // 0 (a June advance date) the result is 0.
+                    UttolonInterest = (editTextAdvanceWithdrawNumber * (y1 * editTextinterestNumber))/1200;
                     Log.e(TAG, "_log :TotalMonthlyWithDraw:(ঘ): " + String.valueOf(UttolonInterest));
                     Log.e(TAG, "_log :uttolon_month: " +uttolon_month);
 
                     Log.e(TAG, "_log :editTextMonthlyWithdrawNumber: " +String.valueOf(editTextMonthlyWithdrawNumber));
                     Log.e(TAG, "_log :SumWithdrawMonthly: " +String.valueOf(SumWithdrawMonthly));
-                    // A monthly amount of 1,000 gives 12,000 here and 845 in
+                    // A monthly amount of 1,000 gives 12,000 here and, at 12, 780 in
                     // InterestofMonthlyWithdraw below.
                     SumWithdrawMonthly = (editTextMonthlyWithdrawNumber * 12.0);
 
@@ -2437,7 +2449,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     Log.e(TAG, "_log :editTextinterestNumber: " +editTextinterestNumber);
                     Log.e(TAG, "_log :ysum: " +ysum);
 
-                    InterestofMonthlyWithdraw = ( editTextMonthlyWithdrawNumber*0.845);
+                    InterestofMonthlyWithdraw = ( editTextMonthlyWithdrawNumber*editTextinterestNumber * 78 / 1200);
                     Log.e(TAG, "_log :SumWithdrawMonthly:(চ): " + String.valueOf(InterestofMonthlyWithdraw));
                     Log.e(TAG, "_log :diffjune1: " + String.valueOf(diffjune));
                     Log.e(TAG, "_log :diffmay2: " + String.valueOf(diffmay));
@@ -2469,16 +2481,15 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     }
 
 
-                    // Example: (100,000 − 20,000) + 9,600 + 1,600 + 12,000 + 845 = 104,045, so
-                    // uttolon_sum is 83,236.
+                    // Example: (100,000 − 20,000) + 9,600 + 1,600 + 12,000 + 780 = 103,980, so
+                    // uttolon_sum is 83,184.
                     sum = (PreviousAmountNumber -  editTextAdvanceWithdrawNumber) + (InterestofSthithi)+ UttolonInterest+ SumWithdrawMonthly+ InterestofMonthlyWithdraw;
                     Log.e(TAG, "_log : sum: " +String.valueOf(sum));
                     uttolon_sum = sum  * 0.80;
                     //first step complete, NOw pass the value to resilt activity activity
                     Intent i = new Intent(getActivity(), ResultActivityFuturesthithi2.class);
                     Bundle bundle = new Bundle();
-                    // PreviousAmountNumber is an int, so it arrives as e.g. "100000". The Double
-                    // values arrive as e.g. "20000.0".
+                    // The Double values arrive as e.g. "20000.0".
                     bundle.putString("PreviousAmountNumber", "" + PreviousAmountNumber);
                     bundle.putString("editTextAdvanceWithdrawNumber",  "" + String.valueOf(editTextAdvanceWithdrawNumber));
                     bundle.putString("InterestofSthithi", "" + String.valueOf(InterestofSthithi ));

@@ -27,11 +27,12 @@ public class SummaryFragment extends Fragment implements View.OnClickListener, A
     private TextView result;
     private String PreviousAmountCount, editTextinterestCount, PreviousMonthlyWithdrawCount, editTextMonthlyWithdrawCount, editTextAdvanceWithdrawCount, DateCount;
 
-    private int PreviousAmountNumber, editTextinterestNumber, PreviousMonthlyWithdrawNumber, DateNumber;
+    private int DateNumber;
 
     private Double editTextMonthlyWithdrawNumber, editTextAdvanceWithdrawNumber, InterestofSthithi, UttolonInterest
             , SumWithdrawMonthly, InterestofMonthlyWithdraw, sum, sum1, InterestTotalMonthlyWithDraw;
-    private int InterestofPrevious, TotalMonthlyWithDraw;
+    private Double PreviousAmountNumber, editTextinterestNumber, PreviousMonthlyWithdrawNumber, TotalMonthlyWithDraw;
+    private int InterestofPrevious;
     private int y1, y2, y3, y4, y5, y6, y7, y8, y9, y10, y11, y12, ysum;
     String StrDOB;
     String s;
@@ -84,11 +85,11 @@ public class SummaryFragment extends Fragment implements View.OnClickListener, A
                 String mystring = editTextAdvanceWithdrawDate.getText().toString();
                 Log.e(TAG, "_log :   mystring: " + mystring);
                 // Each comma-separated entry overwrites uttolon_month, so only the last entry
-                // counts. Empty text throws here, because the second substring gets an end index
-                // of -1.
+                // counts. An entry with no second '-', such as an empty date, is passed over.
                 for (String retval : mystring.split(",")) {
                     // month part between the first and second '-'
                     String month = retval.substring(retval.indexOf("-") + 1);
+                    if (month.indexOf("-") < 0) continue;
                     // For "15-03-2020" this yields "03", which parses to 3.
                     month = month.substring(0, month.indexOf("-"));
                     System.out.println(month);
@@ -126,27 +127,42 @@ public class SummaryFragment extends Fragment implements View.OnClickListener, A
                 PreviousAmountCount = editTextPreviousAmount.getText().toString().trim();
                 PreviousMonthlyWithdrawCount = editTextMonthlyWithdraw.getText().toString().trim();
 
-                // Only this field is checked for emptiness; the other fields are parsed directly
-                // and throw NumberFormatException when empty or non-numeric.
+                // Each field is checked for emptiness in turn; the advance date only when there is
+                // an advance.
                 if (TextUtils.isEmpty(PreviousAmountCount)) {
                     editTextPreviousAmount.setError("পূর্বের স্থিতি দিন।");
                     return;
 
                 } else {
-                    PreviousAmountNumber = Integer.parseInt(PreviousAmountCount);
+                    PreviousAmountNumber = Double.parseDouble(PreviousAmountCount);
                 }
 
                 editTextinterestCount = editTextinterest.getText().toString().trim();
-                // Parsed as int, so a decimal rate throws.
-                editTextinterestNumber = Integer.parseInt(editTextinterestCount);
+                if (TextUtils.isEmpty(editTextinterestCount)) {
+                    editTextinterest.setError("সুদের হার দিন।");
+                    return;
+                }
+                editTextinterestNumber = Double.parseDouble(editTextinterestCount);
                 DateCount = editTextAdvanceWithdrawDate.getText().toString().trim();
 
                 Log.e(TAG, "_log :  uttolon_month " + uttolon_month);
                 editTextMonthlyWithdrawCount = editTextMonthlyWithdraw.getText().toString().trim();
+                if (TextUtils.isEmpty(editTextMonthlyWithdrawCount)) {
+                    editTextMonthlyWithdraw.setError("মাসিক জমা দিন।");
+                    return;
+                }
                 editTextMonthlyWithdrawNumber = Double.parseDouble(editTextMonthlyWithdrawCount);
                 editTextAdvanceWithdrawCount = editTextAdvanceWithdraw.getText().toString().trim();
+                if (TextUtils.isEmpty(editTextAdvanceWithdrawCount)) {
+                    editTextAdvanceWithdraw.setError("অগ্রিম উত্তোলনের পরিমাণ দিন।");
+                    return;
+                }
 
                 editTextAdvanceWithdrawNumber = Double.parseDouble(editTextAdvanceWithdrawCount);
+                if (editTextAdvanceWithdrawNumber >= 1 && TextUtils.isEmpty(DateCount)) {
+                    editTextAdvanceWithdrawDate.setError("অগ্রিম উত্তোলনের তারিখ দিন।");
+                    return;
+                }
                 Log.e(TAG, "_log : editTextAdvanceWithdrawNumber " + String.valueOf(editTextAdvanceWithdrawNumber));
 
                 y1 = uttolon_month - 1;
@@ -196,20 +212,18 @@ public class SummaryFragment extends Fragment implements View.OnClickListener, A
                 // Any advance below 1, including 0 or a fraction, takes the first branch.
                 if (editTextAdvanceWithdrawNumber < 1) {
                     Log.e(TAG, "_log : PreviousAmount:(ক): " + PreviousAmountNumber);
-                    // Integer arithmetic that truncates, so 1000 gives 65 and 1010 also gives 65.
-                    // The product overflows int once the amount exceeds 165191049.
-                    InterestofPrevious = (PreviousAmountNumber * 13) / 200;
+                    // Half a year at the entered rate, truncated to whole taka: 1000 at 13 gives 65,
+                    // and 1010 also gives 65.
+                    InterestofPrevious = (int) (PreviousAmountNumber * editTextinterestNumber / 200);
                     Log.e(TAG, "_log :InterestofPrevious:(খ): " + InterestofPrevious);
 
-                    // Parsed as int, so a decimal monthly amount that parseDouble accepted earlier
-                    // throws here.
-                    PreviousMonthlyWithdrawNumber = Integer.parseInt(PreviousMonthlyWithdrawCount);
+                    PreviousMonthlyWithdrawNumber = Double.parseDouble(PreviousMonthlyWithdrawCount);
                     Log.e(TAG, "_log : PreviousMonthlyWithdrawNumber: " + PreviousMonthlyWithdrawNumber);
 
                     TotalMonthlyWithDraw = 7 * PreviousMonthlyWithdrawNumber;
                     Log.e(TAG, "_log :TotalMonthlyWithDraw:(গ): " + TotalMonthlyWithDraw);
                     //interest on monthly depositation...
-                    InterestTotalMonthlyWithDraw = ((editTextMonthlyWithdrawNumber * .13) * 21) / 12;
+                    InterestTotalMonthlyWithDraw = ((editTextMonthlyWithdrawNumber * editTextinterestNumber / 100) * 21) / 12;
                     Log.e(TAG, "_log :TotalMonthlyWithDraw:(ঘ): " + String.valueOf(InterestTotalMonthlyWithDraw));
 
                     sum = PreviousAmountNumber + InterestofPrevious + TotalMonthlyWithDraw + InterestTotalMonthlyWithDraw;
@@ -237,9 +251,7 @@ public class SummaryFragment extends Fragment implements View.OnClickListener, A
                     Log.e(TAG, "_log : PreviousAmount:(ক): " + PreviousAmountNumber);
                     Log.e(TAG, "_log :Uttolon:(খ): " + String.valueOf(editTextAdvanceWithdrawNumber));
 
-                    // Parsed as int, so a decimal monthly amount that parseDouble accepted earlier
-                    // throws here.
-                    PreviousMonthlyWithdrawNumber = Integer.parseInt(PreviousMonthlyWithdrawCount);
+                    PreviousMonthlyWithdrawNumber = Double.parseDouble(PreviousMonthlyWithdrawCount);
                     Log.e(TAG, "_log : PreviousMonthlyWithdrawNumber: " + PreviousMonthlyWithdrawNumber);
 
                     TotalMonthlyWithDraw = 7 * PreviousMonthlyWithdrawNumber;

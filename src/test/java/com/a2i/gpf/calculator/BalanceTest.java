@@ -50,12 +50,12 @@ public class BalanceTest {
 
     /** Fills the five common fields and taps Submit; returns the screen that was started. */
     private <T extends Activity> T submit(String previous, String rate, String monthly, String advance,
-                                          Class<T> result) {
+                                          String date, Class<T> result) {
         type(R.id.editTextPreviousAmount, previous);
         type(R.id.editTextinterest, rate);
         type(R.id.editTextMonthlyWithdraw, monthly);
         type(R.id.editTextAdvanceWithdraw, advance);
-        type(R.id.editTextAdvanceWithdrawDate, "2018-9-10");
+        type(R.id.editTextAdvanceWithdrawDate, date);
         page.findViewById(R.id.tvSubmit).performClick();
         return Screens.next(main, result);
     }
@@ -93,23 +93,24 @@ public class BalanceTest {
     @Test
     public void currentBalanceWithoutAdvanceOpensResult() {
         open(0);
-        ResultActivity screen = submit("10000", "13", "500", "0", ResultActivity.class);
-        // 10000 * 13 / 200 = 650; 7 * 500 = 3500; 500 * .13 * 21 / 12 = 113.75.
-        assertEquals("650", screen.getIntent().getStringExtra("InterestofPrevious"));
-        assertEquals("3500", screen.getIntent().getStringExtra("TotalMonthlyWithDraw"));
-        assertEquals(113.75, figure(screen, "InterestTotalMonthlyWithDraw"), 1e-9);
-        assertEquals(14263.75, figure(screen, "sum"), 1e-9);
-        assertEquals("10000", shown(screen, R.id.ka));
-        assertEquals("650", shown(screen, R.id.kha));
-        // 80% of 14263.75 = 11411.
-        assertResultScreen(screen, screen.getIntent().getStringExtra("sum"), "11411");
+        // No advance needs no date; the balance, the rate and the monthly amount may have decimals.
+        ResultActivity screen = submit("10000.5", "12.5", "500.5", "0", "", ResultActivity.class);
+        // (int) (10000.5 * 12.5 / 200) = 625; 7 * 500.5 = 3503.5; 500.5 * 12.5 / 100 * 21 / 12 = 109.484375.
+        assertEquals("625", screen.getIntent().getStringExtra("InterestofPrevious"));
+        assertEquals(3503.5, figure(screen, "TotalMonthlyWithDraw"), 1e-9);
+        assertEquals(109.484375, figure(screen, "InterestTotalMonthlyWithDraw"), 1e-9);
+        assertEquals(14238.484375, figure(screen, "sum"), 1e-9);
+        assertEquals("10000.5", shown(screen, R.id.ka));
+        assertEquals("625", shown(screen, R.id.kha));
+        // 80% of 14238.484375 = 11390.7875.
+        assertResultScreen(screen, screen.getIntent().getStringExtra("sum"), "11390.79");
     }
 
     @Test
     public void currentBalanceWithAdvanceOpensSecondResult() {
         open(0);
         ResultActivityBortomansthithi2 screen =
-                submit("10000", "13", "500", "2000", ResultActivityBortomansthithi2.class);
+                submit("10000", "13", "500", "2000", "2018-9-10", ResultActivityBortomansthithi2.class);
         // September gives uttolon_month 3 and ysum 2 + 1 = 3.
         assertEquals(520.0, figure(screen, "InterestofSthithi"), 1e-9);         // 8000 * 13 / 200
         assertEquals(2000.0 * 26 / 1200, figure(screen, "UttolonInterest"), 1e-9); // 2000 * 2 * 13 / 1200
@@ -123,13 +124,23 @@ public class BalanceTest {
     }
 
     @Test
-    public void currentBalanceAsksForThePreviousBalance() {
-        open(0);
-        type(R.id.editTextAdvanceWithdrawDate, "2018-9-10");
-        page.findViewById(R.id.tvSubmit).performClick();
-        assertEquals("পূর্বের স্থিতি দিন।",
-                ((EditText) page.findViewById(R.id.editTextPreviousAmount)).getError().toString());
-        assertNull(shadowOf(main).getNextStartedActivity());
+    public void balancesAskForEachEmptyField() {
+        int[] ids = {R.id.editTextPreviousAmount, R.id.editTextinterest, R.id.editTextMonthlyWithdraw,
+                R.id.editTextAdvanceWithdraw, R.id.editTextAdvanceWithdrawDate};
+        String[] values = {"10000", "12", "1000", "2000", "2018-9-10"};
+        String[] errors = {"পূর্বের স্থিতি দিন।", "সুদের হার দিন।", "মাসিক জমা দিন।",
+                "অগ্রিম উত্তোলনের পরিমাণ দিন।", "অগ্রিম উত্তোলনের তারিখ দিন।"};
+        for (int tab = 0; tab < 2; tab++) {
+            open(tab);
+            for (int empty = 0; empty < ids.length; empty++) {
+                for (int i = 0; i < ids.length; i++) {
+                    type(ids[i], i == empty ? "" : values[i]);
+                }
+                page.findViewById(R.id.tvSubmit).performClick();
+                assertEquals(errors[empty], ((EditText) page.findViewById(ids[empty])).getError().toString());
+            }
+            assertNull(shadowOf(main).getNextStartedActivity());
+        }
     }
 
     @Test
@@ -159,13 +170,13 @@ public class BalanceTest {
     @Test
     public void yearEndWithoutAdvanceOpensResult() {
         open(1);
-        ResultActivity screen = submit("10000", "12", "1000", "0", ResultActivity.class);
-        // 10000 * 13 / 100 = 1300; 1000 * 12 = 12000; 1000 * 0.845 = 845.
-        assertEquals("1300", screen.getIntent().getStringExtra("InterestofPrevious"));
+        ResultActivity screen = submit("10000.5", "12", "1000", "0", "", ResultActivity.class);
+        // (int) (10000.5 * 12 / 100) = 1200; 1000 * 12 = 12000; 1000 * 12 * 78 / 1200 = 780.
+        assertEquals("1200", screen.getIntent().getStringExtra("InterestofPrevious"));
         assertEquals(12000.0, figure(screen, "TotalMonthlyWithDraw"), 1e-9);
-        assertEquals(845.0, figure(screen, "InterestTotalMonthlyWithDraw"), 1e-9);
-        assertEquals(24145.0, figure(screen, "sum"), 1e-9);
-        assertResultScreen(screen, "24145.0", "19316");
+        assertEquals(780.0, figure(screen, "InterestTotalMonthlyWithDraw"), 1e-9);
+        assertEquals(23980.5, figure(screen, "sum"), 1e-9);
+        assertResultScreen(screen, "23980.5", "19184.4");
     }
 
     @Test
@@ -175,11 +186,12 @@ public class BalanceTest {
         type(R.id.july, "1000");
         type(R.id.january, "1000");
         type(R.id.june, "1000");
-        ResultActivity screen = submit("10000", "12", "1000", "0", ResultActivity.class);
+        type(R.id.march, "");  // a cleared month counts as 0
+        ResultActivity screen = submit("10000", "12", "1000", "0", "2018-9-10", ResultActivity.class);
         // allsumprev = 3000; allsum = 1000 * 12 * (12 + 6 + 1) / 1200 = 190.
         assertEquals(3000.0, figure(screen, "TotalMonthlyWithDraw"), 1e-9);
         assertEquals(190.0, figure(screen, "InterestTotalMonthlyWithDraw"), 1e-9);
-        assertEquals(10000 + 1300 + 3000 + 190, figure(screen, "sum"), 1e-9);
+        assertEquals(10000 + 1200 + 3000 + 190, figure(screen, "sum"), 1e-9);
     }
 
     @Test
@@ -196,24 +208,33 @@ public class BalanceTest {
         picker.updateDate(2018, Calendar.AUGUST, 10);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        type(R.id.januarydate, "2019-1-3");
+        type(R.id.januarydate, "2020-1-3");
         type(R.id.junedate, "2019-7-10");
         ResultActivityFuturesthithi2 screen =
-                submit("10000", "12", "500", "2000", ResultActivityFuturesthithi2.class);
+                submit("10000", "12", "500", "2000", "2018-9-10", ResultActivityFuturesthithi2.class);
         // September 10th gives uttolon_month 9: 8000 * 12 / 100 = 960, 2000 * 8 * 12 / 1200 = 160.
         assertEquals(960.0, figure(screen, "InterestofSthithi"), 1e-9);
         assertEquals(160.0, figure(screen, "UttolonInterest"), 1e-9);
-        // August after the 6th earns 10 months (100), January before it 6 (60), undated March 4
+        // August after the 6th earns 10 months (100), January before it, in any year, 6 (60), undated March 4
         // (40); a June amount dated July fails its check: no interest, and left out of allsum5th.
         assertEquals(3000.0, figure(screen, "SumWithdrawMonthly"), 1e-9);
         assertEquals(200.0, figure(screen, "InterestofMonthlyWithdraw"), 1e-9);
         assertEquals(12320.0, figure(screen, "sum"), 1e-9);
-        assertEquals("10000", shown(screen, R.id.ka));
+        assertEquals("10000.0", shown(screen, R.id.ka));
         assertEquals("200.0", shown(screen, R.id.cha));
         assertResultScreen(screen, "12320.0", "9856");
 
         // Back on the page, the same figures give the same result again.
         page.findViewById(R.id.tvSubmit).performClick();
         assertEquals(3000.0, figure(Screens.next(main, ResultActivityFuturesthithi2.class), "SumWithdrawMonthly"), 1e-9);
+    }
+
+    @Test
+    public void yearEndAdvanceInJuneEarnsNoNegativeInterest() {
+        open(1);
+        ResultActivityFuturesthithi2 screen =
+                submit("10000", "12", "1000", "2000", "2019-6-10", ResultActivityFuturesthithi2.class);
+        // June leaves no month of interest on the advance: 0, not minus one month's.
+        assertEquals(0.0, figure(screen, "UttolonInterest"), 1e-9);
     }
 }

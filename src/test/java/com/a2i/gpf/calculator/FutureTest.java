@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,11 +49,38 @@ public class FutureTest {
     public void firstRowsFirstValueIsCopiedToEveryRow() {
         DynamicEditTextCreate screen = Robolectric.buildActivity(DynamicEditTextCreate.class).setup().get();
         RecyclerView rows = calculate(screen, "1000", "3");
-        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.first)).setText("500");
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        ((EditText) row.findViewById(R.id.first)).setText("500");
         assertEquals(3, FutureCalculationFragment.dataFromCustomAdapter.size());
-        for (GPFModel row : FutureCalculationFragment.dataFromCustomAdapter) {
-            assertEquals(500.0, row.getFirst_value(), 0);
+        for (GPFModel model : FutureCalculationFragment.dataFromCustomAdapter) {
+            assertEquals(500.0, model.getFirst_value(), 0);
         }
         assertEquals(1442.897, FutureCalculationFragment.dataFromCustomAdapter.get(2).getResult_value(), 1e-9);
+        // Typing leaves the row's result in place.
+        assertEquals("1130.00", ((TextView) row.findViewById(R.id.result)).getText().toString());
+
+        // A cleared field, or a lone decimal point, counts as 0.
+        ((EditText) row.findViewById(R.id.first)).setText("");
+        ((EditText) row.findViewById(R.id.second)).setText(".");
+        assertEquals(0.0, FutureCalculationFragment.dataFromCustomAdapter.get(2).getFirst_value(), 0);
+        assertEquals(0.0, FutureCalculationFragment.dataFromCustomAdapter.get(0).getSecond_value(), 0);
+    }
+
+    @Test
+    public void recycledRowsWriteOnlyTheirOwnRow() {
+        DynamicEditTextCreate screen = Robolectric.buildActivity(DynamicEditTextCreate.class).setup().get();
+        RecyclerView rows = calculate(screen, "1000", "40");
+        for (int i = 0; i < 20; i++) {
+            rows.scrollBy(0, rows.getHeight());
+        }
+        boolean[] shown = new boolean[40];
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            shown[rows.getChildAdapterPosition(row)] = true;
+            ((EditText) row.findViewById(R.id.second)).setText("5");
+        }
+        for (int i = 0; i < 40; i++) {
+            assertEquals(shown[i] ? 5.0 : 13.0, FutureCalculationFragment.dataFromCustomAdapter.get(i).getSecond_value(), 0);
+        }
     }
 }
