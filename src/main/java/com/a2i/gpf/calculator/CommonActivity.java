@@ -30,10 +30,10 @@ public class CommonActivity extends AppCompatActivity {
 
         setContentView(R.layout.common);
 
-        borthomanSthitiRL=(RelativeLayout)findViewById(R.id.borthomanSthitiRL);
-        agrimUttolonRL=(RelativeLayout)findViewById(R.id.agrimUttolonRL);
-        bochorantheSthitiRl=(RelativeLayout)findViewById(R.id.bochorantheSthitiRl);
-        somvaboSthitiRl =(RelativeLayout)findViewById(R.id.somvaboSthitiRl);
+        borthomanSthitiRL= findViewById(R.id.borthomanSthitiRL);
+        agrimUttolonRL= findViewById(R.id.agrimUttolonRL);
+        bochorantheSthitiRl= findViewById(R.id.bochorantheSthitiRl);
+        somvaboSthitiRl = findViewById(R.id.somvaboSthitiRl);
 
         borthomanSthitiRL.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -35,9 +35,9 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.first_value = (EditText) itemView.findViewById(R.id.first);
-            this.second_value = (EditText) itemView.findViewById(R.id.second);
-            this.final_value = (TextView) itemView.findViewById(R.id.result);
+            this.first_value = itemView.findViewById(R.id.first);
+            this.second_value = itemView.findViewById(R.id.second);
+            this.final_value = itemView.findViewById(R.id.result);
 
         }
 

@@ -41,9 +41,9 @@ public class DynamicEditTextCreate extends AppCompatActivity {
 
         setContentView(R.layout.dynamic_edit_text);
 
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
-        numberEditText=(EditText)findViewById(R.id.number);
-        pramvikSthitiEditText =(EditText)findViewById(R.id.pramvobikSthiti);
+        recyclerView = findViewById(R.id.my_recycler_view);
+        numberEditText= findViewById(R.id.number);
+        pramvikSthitiEditText = findViewById(R.id.pramvobikSthiti);
         // When this field is filled, its value is also copied into the adapter's static
         // praromvikStithi.
         if(!pramvikSthitiEditText.getText().toString().equals(""))
@@ -54,8 +54,8 @@ public class DynamicEditTextCreate extends AppCompatActivity {
         }
 
 
-        calculate =(Button)findViewById(R.id.calculate);
-        calculate2 =(Button)findViewById(R.id.calculate2);
+        calculate = findViewById(R.id.calculate);
+        calculate2 = findViewById(R.id.calculate2);
 
 
 

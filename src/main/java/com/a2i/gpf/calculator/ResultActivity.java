@@ -50,7 +50,7 @@ public class ResultActivity extends AppCompatActivity {
 
         Typeface tfkal = Typeface.createFromAsset(getAssets(), "fonts/kalpurush.ttf");
         toolbar = findViewById(R.id.toolbar);
-        txttoolbar = (TextView) findViewById(R.id.txttoolbar);
+        txttoolbar = findViewById(R.id.txttoolbar);
 
         txttoolbar.setText("জিপিএফ  ক্যালকুলেটর");
         setSupportActionBar(toolbar);
@@ -80,15 +80,15 @@ public class ResultActivity extends AppCompatActivity {
         Log.e(TAG, "_log :uttolon : " + multiply);
 
 
-        ka = (TextView) findViewById(R.id.ka);
-        kha = (TextView) findViewById(R.id.kha);
+        ka = findViewById(R.id.ka);
+        kha = findViewById(R.id.kha);
 
-        ga = (TextView) findViewById(R.id.ga);
-        gha = (TextView) findViewById(R.id.gha);
+        ga = findViewById(R.id.ga);
+        gha = findViewById(R.id.gha);
 
-        umo = (TextView) findViewById(R.id.umo);
-        bortomansthithi = (TextView) findViewById(R.id.bortomanstithi);
-        uttolonstithi = (TextView) findViewById(R.id.uttolonjoggostithi);
+        umo = findViewById(R.id.umo);
+        bortomansthithi = findViewById(R.id.bortomanstithi);
+        uttolonstithi = findViewById(R.id.uttolonjoggostithi);
 
         Bundle bundle1 = getIntent().getExtras();
         String supbporyontodinTochuradin = bundle1.getString("allsum");

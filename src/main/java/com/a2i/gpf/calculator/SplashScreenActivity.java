@@ -91,7 +91,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         rotateRightAnim = AnimationUtils.loadAnimation(this, R.anim.rotate);
         flashAnim = AnimationUtils.loadAnimation(this, R.anim.my_flash);
         downToUpAnim = AnimationUtils.loadAnimation(this, R.anim.downtoup);
-        logoImage = (ImageView) findViewById(R.id.logo);
+        logoImage = findViewById(R.id.logo);
         lin_below_img = findViewById(R.id.lin_below_img);
         leftImage = findViewById(R.id.imleft);
         rightImage = findViewById(R.id.imright);

@@ -129,11 +129,11 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
         // font is loaded again on every view creation.
         Typeface faceb = Typeface.createFromAsset(getContext().getAssets(), "fonts/kalpurush.ttf");
 //        set Date
-        editTextAdvanceWithdrawDate = (EditText)rootView.findViewById(R.id.editTextAdvanceWithdrawDate);
-        editTextPreviousAmount = (EditText)rootView.findViewById(R.id.editTextPreviousAmount);
-        editTextMonthlyWithdraw = (EditText)rootView.findViewById(R.id.editTextMonthlyWithdraw);
-        editTextAdvanceWithdraw = (EditText)rootView.findViewById(R.id.editTextAdvanceWithdraw);
-        editTextinterest = (EditText)rootView.findViewById(R.id.editTextinterest);
+        editTextAdvanceWithdrawDate = rootView.findViewById(R.id.editTextAdvanceWithdrawDate);
+        editTextPreviousAmount = rootView.findViewById(R.id.editTextPreviousAmount);
+        editTextMonthlyWithdraw = rootView.findViewById(R.id.editTextMonthlyWithdraw);
+        editTextAdvanceWithdraw = rootView.findViewById(R.id.editTextAdvanceWithdraw);
+        editTextinterest = rootView.findViewById(R.id.editTextinterest);
         editTextAdvanceWithdrawDate.setTypeface(faceb);
         editTextPreviousAmount.setTypeface(faceb);
         editTextMonthlyWithdraw.setTypeface(faceb);
@@ -141,49 +141,49 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
         editTextinterest.setTypeface(faceb);
 
 
-        radioYes = (RadioButton)rootView.findViewById(R.id.radioYes);
-        radioNo = (RadioButton)rootView.findViewById(R.id.radioNo);
-        radiowithdraw5Yes = (RadioButton)rootView.findViewById(R.id.radiowithdraw5Yes);
-        radiowithdraw5No = (RadioButton)rootView.findViewById(R.id.radiowithdraw5No);
+        radioYes = rootView.findViewById(R.id.radioYes);
+        radioNo = rootView.findViewById(R.id.radioNo);
+        radiowithdraw5Yes = rootView.findViewById(R.id.radiowithdraw5Yes);
+        radiowithdraw5No = rootView.findViewById(R.id.radiowithdraw5No);
 
-        january = (EditText)rootView.findViewById(R.id.january);
-        february = (EditText)rootView.findViewById(R.id.february);
-        march = (EditText)rootView.findViewById(R.id.march);
-        april = (EditText)rootView.findViewById(R.id.april);
-        may = (EditText)rootView.findViewById(R.id.may);
-        june = (EditText)rootView.findViewById(R.id.june);
-        july = (EditText)rootView.findViewById(R.id.july);
-        august = (EditText)rootView.findViewById(R.id.august);
-        september = (EditText)rootView.findViewById(R.id.september);
-        october = (EditText)rootView.findViewById(R.id.october);
-        november = (EditText)rootView.findViewById(R.id.november);
-        december = (EditText)rootView.findViewById(R.id.december);
+        january = rootView.findViewById(R.id.january);
+        february = rootView.findViewById(R.id.february);
+        march = rootView.findViewById(R.id.march);
+        april = rootView.findViewById(R.id.april);
+        may = rootView.findViewById(R.id.may);
+        june = rootView.findViewById(R.id.june);
+        july = rootView.findViewById(R.id.july);
+        august = rootView.findViewById(R.id.august);
+        september = rootView.findViewById(R.id.september);
+        october = rootView.findViewById(R.id.october);
+        november = rootView.findViewById(R.id.november);
+        december = rootView.findViewById(R.id.december);
 
-        january1 = (TextView) rootView.findViewById(R.id.jan);
-        february1 = (TextView) rootView.findViewById(R.id.feb);
-        march1 = (TextView) rootView.findViewById(R.id.mar);
-        april1 = (TextView)rootView.findViewById(R.id.apr);
-        may1 = (TextView)rootView.findViewById(R.id.ma);
-        june1 = (TextView)rootView.findViewById(R.id.jun);
-        july1 = (TextView)rootView.findViewById(R.id.jul);
-        august1 = (TextView)rootView.findViewById(R.id.aug);
-        september1 = (TextView)rootView.findViewById(R.id.sep);
-        october1 = (TextView)rootView.findViewById(R.id.oct);
-        november1 = (TextView)rootView.findViewById(R.id.nov);
-        december1 = (TextView)rootView.findViewById(R.id.dec);
+        january1 = rootView.findViewById(R.id.jan);
+        february1 = rootView.findViewById(R.id.feb);
+        march1 = rootView.findViewById(R.id.mar);
+        april1 = rootView.findViewById(R.id.apr);
+        may1 = rootView.findViewById(R.id.ma);
+        june1 = rootView.findViewById(R.id.jun);
+        july1 = rootView.findViewById(R.id.jul);
+        august1 = rootView.findViewById(R.id.aug);
+        september1 = rootView.findViewById(R.id.sep);
+        october1 = rootView.findViewById(R.id.oct);
+        november1 = rootView.findViewById(R.id.nov);
+        december1 = rootView.findViewById(R.id.dec);
 
-        januarydate = (EditText)rootView.findViewById(R.id.januarydate);
-        februarydate = (EditText)rootView.findViewById(R.id.februarydate);
-        marchdate = (EditText)rootView.findViewById(R.id.marchdate);
-        aprildate = (EditText)rootView.findViewById(R.id.aprildate);
-        maydate = (EditText)rootView.findViewById(R.id.maydate);
-        junedate = (EditText)rootView.findViewById(R.id.junedate);
-        julydate = (EditText)rootView.findViewById(R.id.julydate);
-        augustdate = (EditText)rootView.findViewById(R.id.augustdate);
-        septemberdate = (EditText)rootView.findViewById(R.id.septemberdate);
-        octoberdate = (EditText)rootView.findViewById(R.id.octoberdate);
-        novemberdate = (EditText)rootView.findViewById(R.id.novemberdate);
-        decemberdate = (EditText)rootView.findViewById(R.id.decemberdate);
+        januarydate = rootView.findViewById(R.id.januarydate);
+        februarydate = rootView.findViewById(R.id.februarydate);
+        marchdate = rootView.findViewById(R.id.marchdate);
+        aprildate = rootView.findViewById(R.id.aprildate);
+        maydate = rootView.findViewById(R.id.maydate);
+        junedate = rootView.findViewById(R.id.junedate);
+        julydate = rootView.findViewById(R.id.julydate);
+        augustdate = rootView.findViewById(R.id.augustdate);
+        septemberdate = rootView.findViewById(R.id.septemberdate);
+        octoberdate = rootView.findViewById(R.id.octoberdate);
+        novemberdate = rootView.findViewById(R.id.novemberdate);
+        decemberdate = rootView.findViewById(R.id.decemberdate);
 
         january.setTypeface(faceb);
         february.setTypeface(faceb);
@@ -455,7 +455,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
         });
         Log.e(TAG, "_log :  iswithdrawamountequal3: " + iswithdrawamountequal);
 
-        result = (TextView)rootView.findViewById(R.id.tvSubmit);
+        result = rootView.findViewById(R.id.tvSubmit);
         // Each date field passes itself to CommonFunction.testPicker. Text read from these fields
         // on submit must have the dashed year-month-day form parsed there.
         januarydate.setOnClickListener(new View.OnClickListener() {

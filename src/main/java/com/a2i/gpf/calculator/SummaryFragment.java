@@ -50,11 +50,11 @@ public class SummaryFragment extends Fragment implements View.OnClickListener, A
         final View rootView = inflater.inflate(R.layout.fragment_summary, container, false);
 
         ArrayList<String> items = new ArrayList<String>();
-        editTextAdvanceWithdrawDate = (EditText) rootView.findViewById(R.id.editTextAdvanceWithdrawDate);
-        editTextPreviousAmount = (EditText) rootView.findViewById(R.id.editTextPreviousAmount);
-        editTextinterest = (EditText) rootView.findViewById(R.id.editTextinterest);
-        editTextMonthlyWithdraw = (EditText) rootView.findViewById(R.id.editTextMonthlyWithdraw);
-        editTextAdvanceWithdraw = (EditText) rootView.findViewById(R.id.editTextAdvanceWithdraw);
+        editTextAdvanceWithdrawDate = rootView.findViewById(R.id.editTextAdvanceWithdrawDate);
+        editTextPreviousAmount = rootView.findViewById(R.id.editTextPreviousAmount);
+        editTextinterest = rootView.findViewById(R.id.editTextinterest);
+        editTextMonthlyWithdraw = rootView.findViewById(R.id.editTextMonthlyWithdraw);
+        editTextAdvanceWithdraw = rootView.findViewById(R.id.editTextAdvanceWithdraw);
 
         editTextAdvanceWithdrawDate.setTypeface(myTypeface);
         editTextPreviousAmount.setTypeface(myTypeface);
@@ -62,7 +62,7 @@ public class SummaryFragment extends Fragment implements View.OnClickListener, A
         editTextMonthlyWithdraw.setTypeface(myTypeface);
         editTextAdvanceWithdraw.setTypeface(myTypeface);
 
-        result = (TextView) rootView.findViewById(R.id.tvSubmit);
+        result = rootView.findViewById(R.id.tvSubmit);
         editTextAdvanceWithdrawDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -39,7 +39,7 @@ public class UsagePolicyFragment extends Fragment
         // Inflate the layout for this fragment
         View rootview = inflater.inflate(R.layout.fragment_usage_policy, container, false);
 
-        pdfView = (PDFView) rootview.findViewById(R.id.pdfView);
+        pdfView = rootview.findViewById(R.id.pdfView);
         displayFromAsset(SAMPLE_FILE);
 
         return rootview;

@@ -81,15 +81,15 @@ public class ResultActivityFuturesthithi2 extends AppCompatActivity {
         Log.e(TAG, "_log : InterestofMonthlyWithdraw: "+InterestofMonthlyWithdraw );
         Log.e(TAG, "_log : total_uttolon: "+strDouble );
 
-        ka = (TextView) findViewById(R.id.ka);
-        kha = (TextView) findViewById(R.id.kha);
-        ga = (TextView) findViewById(R.id.ga);
-        gha = (TextView) findViewById(R.id.gha);
-         umo = (TextView) findViewById(R.id.umo);
-         cha = (TextView) findViewById(R.id.cha);
-         chaa = (TextView) findViewById(R.id.chaa);
-        bortomansthithi = (TextView) findViewById(R.id.bortomanstithi);
-         uttolonstithi = (TextView) findViewById(R.id.uttolonjoggostithi);
+        ka = findViewById(R.id.ka);
+        kha = findViewById(R.id.kha);
+        ga = findViewById(R.id.ga);
+        gha = findViewById(R.id.gha);
+         umo = findViewById(R.id.umo);
+         cha = findViewById(R.id.cha);
+         chaa = findViewById(R.id.chaa);
+        bortomansthithi = findViewById(R.id.bortomanstithi);
+         uttolonstithi = findViewById(R.id.uttolonjoggostithi);
         Bundle extras = getIntent().getExtras();
 
 
