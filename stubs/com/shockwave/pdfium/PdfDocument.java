@@ -1,14 +1,11 @@
-// Stand-in for the native PDF library's document types (not served): the document's metadata and
-// its outline entries, as the stand-in PDFView reads them from the file.
+// Stand-in for the native PDF library's document types (not served): the document's outline
+// entries, as the stand-in PDFView reads them from the file.
 package com.shockwave.pdfium;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class PdfDocument {
-
-    public static class Meta {
-    }
 
     public static class Bookmark {
         private final String title;

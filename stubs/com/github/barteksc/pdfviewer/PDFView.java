@@ -27,7 +27,6 @@ public class PDFView extends View {
             Pattern.compile("/Title\\s*\\((.*?)\\).*?/Dest\\s*\\[\\s*(\\d+) 0 R", Pattern.DOTALL);
 
     private final List<PdfDocument.Bookmark> tableOfContents = new ArrayList<>();
-    private PdfDocument.Meta documentMeta;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,10 +34,6 @@ public class PDFView extends View {
 
     public Configurator fromAsset(String assetName) {
         return new Configurator(assetName);
-    }
-
-    public PdfDocument.Meta getDocumentMeta() {
-        return documentMeta;
     }
 
     public List<PdfDocument.Bookmark> getTableOfContents() {
@@ -63,7 +58,6 @@ public class PDFView extends View {
         for (String[] item : items) {
             tableOfContents.add(new PdfDocument.Bookmark(item[0], pages.indexOf(item[1])));
         }
-        documentMeta = new PdfDocument.Meta();
         return pages.size();
     }
 

@@ -79,8 +79,7 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
         // bind reads.
         tf = Typeface.createFromAsset(view.getContext().getAssets(), "fonts/kalpurush.ttf");
 
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

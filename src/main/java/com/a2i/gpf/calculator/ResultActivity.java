@@ -1,13 +1,10 @@
 package com.a2i.gpf.calculator;
 
-import android.app.Application;
-import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TableLayout;
@@ -75,8 +72,6 @@ public class ResultActivity extends AppCompatActivity {
         Double uttolonratio = 0.8;
         // The derived figure is 80% of sum. For example, "1000" gives 800.0.
         Double multiply = uttolon * uttolonratio;
-
-        String uttolon1 = String.valueOf(multiply);
         Log.e(TAG, "_log :uttolon : " + multiply);
 
 
@@ -90,12 +85,6 @@ public class ResultActivity extends AppCompatActivity {
         bortomansthithi = findViewById(R.id.bortomanstithi);
         uttolonstithi = findViewById(R.id.uttolonjoggostithi);
 
-        Bundle bundle1 = getIntent().getExtras();
-        String supbporyontodinTochuradin = bundle1.getString("allsum");
-        String PonchortomondiTheketprotekbostorErBara = bundle1.getString("alltax");
-        String MothdialogproshonothahoweteparbenejstvokarijchuddotarthorporineAklinj = bundle1.getString("without_tax");
-        String language = bundle1.getString("Language");
-
         ka.setText(PreviousAmountNumber);
         kha.setText(InterestofPrevious);
 
@@ -108,7 +97,7 @@ public class ResultActivity extends AppCompatActivity {
         // trailing zeros. So 800.0 shows as "800" and 1234.567 as "1234.57". The decimal separator
         // follows the default locale.
         DecimalFormat round = new DecimalFormat("##.##");
-        uttolonstithi.setText(String.valueOf(round.format(Double.parseDouble(uttolon1))));
+        uttolonstithi.setText(round.format(multiply));
         ka.setTypeface(tfkal);
         kha.setTypeface(tfkal);
 
@@ -119,9 +108,6 @@ public class ResultActivity extends AppCompatActivity {
         umo.setTypeface(tfkal);
         bortomansthithi.setTypeface(tfkal);
         uttolonstithi.setTypeface(tfkal);
-        Application app = getApplication();
-        getApplication();
-        LayoutInflater inflater = (LayoutInflater) app.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**

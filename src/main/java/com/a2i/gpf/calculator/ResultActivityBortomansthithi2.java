@@ -1,13 +1,10 @@
 package com.a2i.gpf.calculator;
 
-import android.app.Application;
-import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TableLayout;
@@ -80,8 +77,6 @@ public class ResultActivityBortomansthithi2 extends AppCompatActivity {
         Log.e(TAG, "_log : sum: " + sum);
         Log.e(TAG, "_log :uttolon_sum: " + uttolon_sum);
         Log.e(TAG, "_log :uttolon : " + multiply);
-
-        String uttolon1 = String.valueOf(multiply);
         Log.e(TAG, "_log :uttolon : " + multiply);
 
 
@@ -97,7 +92,6 @@ public class ResultActivityBortomansthithi2 extends AppCompatActivity {
         bortomansthithi = findViewById(R.id.bortomanstithi);
         uttolonstithi = findViewById(R.id.uttolonjoggostithi);
 
-        Bundle bundle1 = getIntent().getExtras();
 
 
         ka.setText(PreviousAmountNumber);
@@ -116,7 +110,7 @@ public class ResultActivityBortomansthithi2 extends AppCompatActivity {
         // "##.##" keeps at most two fraction digits and drops trailing zeros. So 987.6 shows as
         // "987.6" and 2000.0 as "2000". The separator follows the default locale.
         DecimalFormat round = new DecimalFormat("##.##");
-        uttolonstithi.setText(String.valueOf(round.format(Double.parseDouble(uttolon1))));
+        uttolonstithi.setText(round.format(multiply));
         ka.setTypeface(tfkal);
         kha.setTypeface(tfkal);
 
@@ -130,9 +124,6 @@ public class ResultActivityBortomansthithi2 extends AppCompatActivity {
         chaa.setTypeface(tfkal);
         bortomansthithi.setTypeface(tfkal);
         uttolonstithi.setTypeface(tfkal);
-        Application app = getApplication();
-        getApplication();
-        LayoutInflater inflater = (LayoutInflater) app.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.a2i.gpf.calculator.model.CommonFunction;
 import com.a2i.gpf.calculator.model.ResultActivityFuturesthithi2;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
@@ -124,7 +123,6 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
         // attachToRoot must stay false. The fragment manager adds the returned view itself, and a
         // view that already has a parent throws IllegalStateException when it is added again.
         View rootView = inflater.inflate(R.layout.fragment_yearly, container, false);
-        final ArrayList<String> stockActionArrayList = new ArrayList<String>();
         // createFromAsset throws a RuntimeException if the font file is missing from assets. The
         // font is loaded again on every view creation.
         Typeface faceb = Typeface.createFromAsset(getContext().getAssets(), "fonts/kalpurush.ttf");
@@ -848,7 +846,6 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                 Log.e(TAG, "_log :  editTextinterestNumber: " + editTextinterestNumber);
 
 
-                TextUtils.isEmpty(augustdate.getText().toString());
                 Log.e(TAG, "_log :  diffseptember: " + String.valueOf(diffseptember));
 
 
@@ -2495,9 +2492,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     bundle.putString("InterestofSthithi", "" + String.valueOf(InterestofSthithi ));
                     bundle.putString("UttolonInterest",  "" +String.valueOf(UttolonInterest));
                     bundle.putString("SumWithdrawMonthly",  "" + String.valueOf(SumWithdrawMonthly));
-                    Double InterestofMonthlyWithdraw1;
-                    InterestofMonthlyWithdraw1 = InterestofMonthlyWithdraw;
-                    Log.e(TAG, "_log :test: " + InterestofMonthlyWithdraw1);
+                    Log.e(TAG, "_log :test: " + InterestofMonthlyWithdraw);
                     bundle.putString("InterestofMonthlyWithdraw",  "" + String.valueOf(InterestofMonthlyWithdraw));
                     bundle.putString("sum",  "" +String.valueOf(sum ));
                     bundle.putString(" uttolon_sum",  "" +String.valueOf(uttolon_sum ));

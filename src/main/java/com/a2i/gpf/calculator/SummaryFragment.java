@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.a2i.gpf.calculator.model.CommonFunction;
 
-import java.util.ArrayList;
 
 /**
  * Reads balance, rate, monthly amount, advance amount and a date, then opens one of two result
@@ -48,8 +47,6 @@ public class SummaryFragment extends Fragment implements View.OnClickListener, A
         // Runs on every view creation; createFromAsset throws if this asset path is missing.
         Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/kalpurush.ttf");
         final View rootView = inflater.inflate(R.layout.fragment_summary, container, false);
-
-        ArrayList<String> items = new ArrayList<String>();
         editTextAdvanceWithdrawDate = rootView.findViewById(R.id.editTextAdvanceWithdrawDate);
         editTextPreviousAmount = rootView.findViewById(R.id.editTextPreviousAmount);
         editTextinterest = rootView.findViewById(R.id.editTextinterest);
@@ -293,8 +290,7 @@ public class SummaryFragment extends Fragment implements View.OnClickListener, A
                     bundle.putString("InterestofSthithi", "" + String.valueOf(InterestofSthithi));
                     bundle.putString("UttolonInterest", "" + String.valueOf(UttolonInterest));
                     bundle.putString("SumWithdrawMonthly", "" + String.valueOf(SumWithdrawMonthly));
-                    Double test = InterestofMonthlyWithdraw;
-                    Log.e(TAG, "_log :test: " + test);
+                    Log.e(TAG, "_log :test: " + InterestofMonthlyWithdraw);
                     bundle.putString("InterestofMonthlyWithdraw", "" + String.valueOf(InterestofMonthlyWithdraw));
                     bundle.putString("sum", "" + String.valueOf(sum));
                     bundle.putString(" uttolon_sum", "" + String.valueOf(uttolon_sum));

@@ -75,7 +75,6 @@ public class UsagePolicyFragment extends Fragment
     @Override
     public void loadComplete(int nbPages)
     {
-        PdfDocument.Meta meta = pdfView.getDocumentMeta();
         printBookmarksTree(pdfView.getTableOfContents(), "-");
 
     }

@@ -1,13 +1,10 @@
 package com.a2i.gpf.calculator.model;
 
-import android.app.Application;
-import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TableLayout;
@@ -69,17 +66,15 @@ public class ResultActivityFuturesthithi2 extends AppCompatActivity {
         String SumWithdrawMonthly = bundle.getString("SumWithdrawMonthly");
         String InterestofMonthlyWithdraw = bundle.getString("InterestofMonthlyWithdraw");
         String sum = bundle.getString("sum");
-        String sum1 = bundle.getString("sum1");
         // This throws NumberFormatException if "sum" is not numeric, and NullPointerException if
         // it is absent, before any view is filled.
         Double uttolon= Double.parseDouble(sum);
         Log.e(TAG, "_log :uttolon : "+uttolon);
         // Takes eighty percent of sum, so a sum of "1000" gives 800.0.
         Double total_uttolon = uttolon*0.8;
-        String strDouble = String.valueOf(total_uttolon);
         Log.e(TAG, "_log :uttolon : "+total_uttolon );
         Log.e(TAG, "_log : InterestofMonthlyWithdraw: "+InterestofMonthlyWithdraw );
-        Log.e(TAG, "_log : total_uttolon: "+strDouble );
+        Log.e(TAG, "_log : total_uttolon: "+total_uttolon );
 
         ka = findViewById(R.id.ka);
         kha = findViewById(R.id.kha);
@@ -90,7 +85,6 @@ public class ResultActivityFuturesthithi2 extends AppCompatActivity {
          chaa = findViewById(R.id.chaa);
         bortomansthithi = findViewById(R.id.bortomanstithi);
          uttolonstithi = findViewById(R.id.uttolonjoggostithi);
-        Bundle extras = getIntent().getExtras();
 
 
         ka.setText(PreviousAmountNumber);
@@ -106,7 +100,7 @@ public class ResultActivityFuturesthithi2 extends AppCompatActivity {
         bortomansthithi.setText(sum);
          // "##.##" keeps at most two decimals and drops trailing zeros: 800.0 shows as "800", and
          // 987.6536 as "987.65".
-         uttolonstithi.setText(new DecimalFormat("##.##").format(Double.parseDouble(strDouble)));
+         uttolonstithi.setText(new DecimalFormat("##.##").format(total_uttolon));
 
 
 
@@ -123,9 +117,6 @@ public class ResultActivityFuturesthithi2 extends AppCompatActivity {
 
 
 
-        Application application = getApplication();
-        LayoutInflater mInflater = (LayoutInflater)
-                application.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 
 
