@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Binds each GPFModel row to two input fields and a formatted result. The row count and the stored
- * values come from futureCalculationFragment.dataFromCustomAdapter.
+ * values come from FutureCalculationFragment.dataFromCustomAdapter.
  */
 public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAdapterDyanmicEditText.MyViewHolder> {
 
@@ -44,8 +44,6 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
 
     }
 
-    FutureCalculationFragment futureCalculationFragment;
-
     public ArrayList<GPFModel> dataSetNew;
     Typeface tf;
     public static double praromvikStithi ;
@@ -55,9 +53,8 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
         // The given list becomes the shared backing list. dataSetNew is a separate list holding
         // the same GPFModel objects, so a setter called through either list changes both until an
         // element is replaced.
-        futureCalculationFragment.dataFromCustomAdapter =data;
+        FutureCalculationFragment.dataFromCustomAdapter =data;
         DynamicEditTextCreate.dataFromCustomAdapter=new ArrayList<>();
-        DynamicEditTextCreate.dataFromCustomAdapter =new ArrayList<>();
         dataSetNew=new ArrayList<>();
         dataSetNew.addAll(data);
     }
@@ -67,7 +64,7 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
      */
     public CustomAdapterDyanmicEditText() {
         dataSetNew =new ArrayList<>();
-        dataSetNew.addAll(futureCalculationFragment.dataFromCustomAdapter);
+        dataSetNew.addAll(FutureCalculationFragment.dataFromCustomAdapter);
     }
 
 
@@ -98,15 +95,15 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
         // The July-June hint shows only while the stored first value is 0. Row 0 reads "জুলাই
         // 18-জুন19" and row 2 reads "জুলাই 20-জুন21". Otherwise the stored number becomes the
         // hint.
-        if( futureCalculationFragment.dataFromCustomAdapter.get(listPosition).getFirst_value()==0)
+        if( FutureCalculationFragment.dataFromCustomAdapter.get(listPosition).getFirst_value()==0)
         first.setHint("জুলাই "+frstSerial+"-জুন"+seconSerial);
         else
-            first.setHint(""+futureCalculationFragment.dataFromCustomAdapter.get(listPosition).getFirst_value());
+            first.setHint(""+FutureCalculationFragment.dataFromCustomAdapter.get(listPosition).getFirst_value());
 
         // For example, 13.0 is shown as "13.0%".
-        second_value.setHint(futureCalculationFragment.dataFromCustomAdapter.get(listPosition).getSecond_value()+"%");
+        second_value.setHint(FutureCalculationFragment.dataFromCustomAdapter.get(listPosition).getSecond_value()+"%");
 
-        result.setText(""+df.format(futureCalculationFragment.dataFromCustomAdapter.get(listPosition).getResult_value()));
+        result.setText(""+df.format(FutureCalculationFragment.dataFromCustomAdapter.get(listPosition).getResult_value()));
 
 
 
@@ -120,8 +117,8 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                result.setText(""+df.format(futureCalculationFragment.dataFromCustomAdapter.get(listPosition).getResult_value()));
-                futureCalculationFragment.dataFromCustomAdapter.get(listPosition).setSecond_value(valueOf(second_value));
+                result.setText(""+df.format(FutureCalculationFragment.dataFromCustomAdapter.get(listPosition).getResult_value()));
+                FutureCalculationFragment.dataFromCustomAdapter.get(listPosition).setSecond_value(valueOf(second_value));
 
                 dataSetNew.get(listPosition).setSecond_value(valueOf(second_value));
 
@@ -144,8 +141,8 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                result.setText(""+df.format(futureCalculationFragment.dataFromCustomAdapter.get(listPosition).getResult_value()));
-                futureCalculationFragment.dataFromCustomAdapter.get(listPosition).setFirst_value(valueOf(first));
+                result.setText(""+df.format(FutureCalculationFragment.dataFromCustomAdapter.get(listPosition).getResult_value()));
+                FutureCalculationFragment.dataFromCustomAdapter.get(listPosition).setFirst_value(valueOf(first));
 
                 dataSetNew.get(listPosition).setFirst_value(valueOf(first));
 
@@ -158,8 +155,8 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
                // second and result values. The new GPFModel objects are put only in the shared
                // list, so from then on dataSetNew no longer shares those elements.
                if(listPosition==0){
-                    for(int i=0;i<futureCalculationFragment.dataFromCustomAdapter.size();i++)
-                        futureCalculationFragment.dataFromCustomAdapter.set(i, new GPFModel(valueOf(first),futureCalculationFragment.dataFromCustomAdapter.get(i).getSecond_value(),futureCalculationFragment.dataFromCustomAdapter.get(i).getResult_value()));
+                    for(int i=0;i<FutureCalculationFragment.dataFromCustomAdapter.size();i++)
+                        FutureCalculationFragment.dataFromCustomAdapter.set(i, new GPFModel(valueOf(first),FutureCalculationFragment.dataFromCustomAdapter.get(i).getSecond_value(),FutureCalculationFragment.dataFromCustomAdapter.get(i).getResult_value()));
                 }
 
 
@@ -184,7 +181,7 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
     @Override
     public int getItemCount() {
         // The count comes from the shared list, not from dataSetNew.
-        return futureCalculationFragment.dataFromCustomAdapter.size();
+        return FutureCalculationFragment.dataFromCustomAdapter.size();
     }
 
     /**
@@ -196,6 +193,6 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
 
 
     public ArrayList<GPFModel> getDataSet() {
-        return futureCalculationFragment.dataFromCustomAdapter;
+        return FutureCalculationFragment.dataFromCustomAdapter;
     }
 }
