@@ -46,7 +46,7 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
 
     public ArrayList<GPFModel> dataSetNew;
     Typeface tf;
-    public static double praromvikStithi ;
+    public static double praromvikSthiti ;
 
     public CustomAdapterDyanmicEditText(ArrayList<GPFModel> data) {
 
@@ -89,14 +89,14 @@ public class CustomAdapterDyanmicEditText extends RecyclerView.Adapter<CustomAda
         result.setTypeface(tf);
 
         // Fiscal year label for the row (July to June)
-        final  int frstSerial=18+listPosition;
-        final int seconSerial=frstSerial+1;
+        final  int firstYear=18+listPosition;
+        final int secondYear=firstYear+1;
 
         // The July-June hint shows only while the stored first value is 0. Row 0 reads "জুলাই
         // 18-জুন19" and row 2 reads "জুলাই 20-জুন21". Otherwise the stored number becomes the
         // hint.
         if( FutureCalculationFragment.dataFromCustomAdapter.get(listPosition).getFirst_value()==0)
-        first.setHint("জুলাই "+frstSerial+"-জুন"+seconSerial);
+        first.setHint("জুলাই "+firstYear+"-জুন"+secondYear);
         else
             first.setHint(""+FutureCalculationFragment.dataFromCustomAdapter.get(listPosition).getFirst_value());
 

@@ -31,9 +31,9 @@ public class DynamicEditTextCreate extends AppCompatActivity {
     public static ArrayList<GPFModel> dataFromCustomAdapter;
     public static View.OnClickListener myOnClickListener;
 
-    Double praroMvikSthiti;
+    Double praromvikSthiti;
     Button addButton,calculate,calculate2;
-    EditText pramvikSthitiEditText,numberEditText;
+    EditText praromvikSthitiEditText,numberEditText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,14 +43,14 @@ public class DynamicEditTextCreate extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.my_recycler_view);
         numberEditText= findViewById(R.id.number);
-        pramvikSthitiEditText = findViewById(R.id.pramvobikSthiti);
+        praromvikSthitiEditText = findViewById(R.id.pramvobikSthiti);
         // When this field is filled, its value is also copied into the adapter's static
-        // praromvikStithi.
-        if(!pramvikSthitiEditText.getText().toString().equals(""))
+        // praromvikSthiti.
+        if(!praromvikSthitiEditText.getText().toString().equals(""))
         {
-            praroMvikSthiti =Double.parseDouble(pramvikSthitiEditText.getText()
+            praromvikSthiti =Double.parseDouble(praromvikSthitiEditText.getText()
                     .toString());
-            CustomAdapterDyanmicEditText.praromvikStithi=praroMvikSthiti;
+            CustomAdapterDyanmicEditText.praromvikSthiti=praromvikSthiti;
         }
 
 
@@ -78,10 +78,10 @@ public class DynamicEditTextCreate extends AppCompatActivity {
 
 
                 // An empty field counts as 0.
-                if(pramvikSthitiEditText.getText().toString().equals(""))
-                    praroMvikSthiti=0.0;
+                if(praromvikSthitiEditText.getText().toString().equals(""))
+                    praromvikSthiti=0.0;
                 else
-                    praroMvikSthiti=Double.parseDouble(pramvikSthitiEditText.getText()
+                    praromvikSthiti=Double.parseDouble(praromvikSthitiEditText.getText()
                         .toString());
 
 
@@ -96,7 +96,7 @@ public class DynamicEditTextCreate extends AppCompatActivity {
                         // For example, a starting value of 1000 gives 1130 in row 0 and 1276.9 in
                         // row 1. Every row is built from the result of the row before it. A
                         // first value of 0 leaves the row's first field hinted by its fiscal year.
-                        data.add(new GPFModel(0.0, 13.0, praroMvikSthiti+praroMvikSthiti*.13));
+                        data.add(new GPFModel(0.0, 13.0, praromvikSthiti+praromvikSthiti*.13));
                     }
                     else
                     {

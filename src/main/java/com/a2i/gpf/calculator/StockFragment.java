@@ -36,7 +36,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
     private static final String TAG_FRAGMENT = "TAG_FRAGMENT";
     private Double sum;
     private Double uttolon_sum;
-    private TextView result;
+    private TextView submit;
     private Double TotalCurrent;
     private String PreviousAmountCount;
     private Double PreviousMonthlyWithdrawNumber;
@@ -46,7 +46,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
     private String DateCount;
     private Double editTextinterestNumber;
     private String editTextinterestCount;
-    String StrDOB;
+    String StrAdvanceDate;
     private int DateNumber1;
     String StrNoofDay;
     private int uttolon_month;
@@ -65,7 +65,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
     private Double InterestofMonthlyWithdraw;
     private String monthDay;
 //    strings to parse
-    private String pieceCache;
+    private String monthString;
 
     private int ysum,y1,y2,y3,y4,y5,y6,y7,y8,y9,y10,y11,y12;
     private Integer yearjuly,dayjuly,numbersjuly;
@@ -453,66 +453,66 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
         });
         Log.e(TAG, "_log :  iswithdrawamountequal3: " + iswithdrawamountequal);
 
-        result = rootView.findViewById(R.id.tvSubmit);
-        // Each date field passes itself to CommonFunction.testPicker. Text read from these fields
+        submit = rootView.findViewById(R.id.tvSubmit);
+        // Each date field passes itself to CommonFunction.showDatePicker. Text read from these fields
         // on submit must have the dashed year-month-day form parsed there.
         januarydate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(januarydate, getContext());
+                CommonFunction.showDatePicker(januarydate, getContext());
             }
         });
 
         februarydate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(februarydate, getContext());
+                CommonFunction.showDatePicker(februarydate, getContext());
             }
         });
         marchdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(marchdate, getContext());
+                CommonFunction.showDatePicker(marchdate, getContext());
             }
         });
 
         aprildate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(aprildate, getContext());
+                CommonFunction.showDatePicker(aprildate, getContext());
             }
         });
 
         maydate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(maydate, getContext());
+                CommonFunction.showDatePicker(maydate, getContext());
             }
         });
         junedate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(junedate, getContext());
+                CommonFunction.showDatePicker(junedate, getContext());
             }
         });
         julydate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(julydate, getContext());
+                CommonFunction.showDatePicker(julydate, getContext());
             }
         });
 
         augustdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(augustdate, getContext());
+                CommonFunction.showDatePicker(augustdate, getContext());
             }
         });
 
         septemberdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(septemberdate, getContext());
+                CommonFunction.showDatePicker(septemberdate, getContext());
             }
         });
 
@@ -520,20 +520,20 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
         octoberdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(octoberdate, getContext());
+                CommonFunction.showDatePicker(octoberdate, getContext());
             }
         });
         novemberdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(novemberdate, getContext());
+                CommonFunction.showDatePicker(novemberdate, getContext());
             }
         });
 
         decemberdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(decemberdate, getContext());
+                CommonFunction.showDatePicker(decemberdate, getContext());
             }
         });
 
@@ -542,37 +542,37 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
         editTextAdvanceWithdrawDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CommonFunction.testPicker(editTextAdvanceWithdrawDate, getContext());
+                CommonFunction.showDatePicker(editTextAdvanceWithdrawDate, getContext());
             }
         });
 
         // This is read once, when the view is created and before anything has been entered. The
         // submit handler logs it but parses the field's current text itself.
-        StrDOB = editTextAdvanceWithdrawDate.getText().toString().trim();
+        StrAdvanceDate = editTextAdvanceWithdrawDate.getText().toString().trim();
         Log.e(TAG, "_log :  StrDOB1: " + editTextAdvanceWithdrawDate.getText().toString());
 
         Log.e(TAG, "_log :  iswithdrawamountequal23: " + iswithdrawamountequal);
         // Submit handler: parses the advance date, every amount and the rate, computes the totals
         // and starts a result activity. An empty main field is marked with an error and stops the
         // click. uttolon_month is a field and keeps its last value between clicks.
-        result.setOnClickListener(new View.OnClickListener() {
+        submit.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
 
                 Log.e(TAG, "_log :  iswithdrawamountequal: " + iswithdrawamountequal);
                 Log.e(TAG, "_log :  StrDOB1: " + editTextAdvanceWithdrawDate.getText().toString());
-                Log.e(TAG, "_log :   StrDOB: " + StrDOB);
+                Log.e(TAG, "_log :   StrAdvanceDate: " + StrAdvanceDate);
                 Log.e(TAG, "_log :  StrDOB1: " + editTextAdvanceWithdrawDate.getText().toString());
-                Log.e(TAG, "_log :   StrDOB: " + StrDOB);
+                Log.e(TAG, "_log :   StrAdvanceDate: " + StrAdvanceDate);
                 Log.e(TAG, "_log :  iswithdrawamountequal2: " + iswithdrawamountequal);
-                String mystring = editTextAdvanceWithdrawDate.getText().toString();
-                Log.e(TAG, "_log :   mystring: " + mystring);
+                String advanceDate = editTextAdvanceWithdrawDate.getText().toString();
+                Log.e(TAG, "_log :   advanceDate: " + advanceDate);
 
                 // The date text is expected as year, month and day joined by dashes, e.g.
                 // "2018-9-10". The comma split allows several dates, but every pass overwrites the
                 // same fields, so only the last part decides DateNumber and DateNumber1.
-                String[] parts = mystring.split(",");
+                String[] parts = advanceDate.split(",");
 
                 for (String s : parts)
                 {
@@ -588,14 +588,14 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
 
                     // A part with no dash left, such as an empty advance date, is passed over.
                     if (s.indexOf("-") < 0) continue;
-                    pieceCache = s.substring(0, s.indexOf("-"));
-                    System.out.println(pieceCache);
-                    Log.e(TAG, "_log :   s: " + pieceCache);
+                    monthString = s.substring(0, s.indexOf("-"));
+                    System.out.println(monthString);
+                    Log.e(TAG, "_log :   s: " + monthString);
 
 
                     // Integer.parseInt accepts leading zeros, so "09" reads as 9. Any other
                     // non-digit text throws NumberFormatException out of the click handler.
-                    DateNumber = Integer.parseInt(pieceCache);
+                    DateNumber = Integer.parseInt(monthString);
                     DateNumber1 = Integer.parseInt(monthDay);
 
 
@@ -761,7 +761,7 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
 
                 }
 
-                Log.e(TAG, "_log :   StrDOB123: "+StrDOB);
+                Log.e(TAG, "_log :   StrDOB123: "+StrAdvanceDate);
 
 
                 // The amount fields are parsed even while hidden. A cleared field counts as 0.

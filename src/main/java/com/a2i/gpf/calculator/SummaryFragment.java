@@ -23,7 +23,7 @@ import com.a2i.gpf.calculator.model.CommonFunction;
 public class SummaryFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
     private static final String TAG_FRAGMENT = "TAG_FRAGMENT";
     private EditText editTextPreviousAmount, editTextMonthlyWithdraw, editTextinterest, editTextAdvanceWithdraw, editTextAdvanceWithdrawDate;
-    private TextView result;
+    private TextView submit;
     private String PreviousAmountCount, editTextinterestCount, PreviousMonthlyWithdrawCount, editTextMonthlyWithdrawCount, editTextAdvanceWithdrawCount, DateCount;
 
     private int DateNumber;
@@ -33,7 +33,7 @@ public class SummaryFragment extends Fragment implements View.OnClickListener, A
     private Double PreviousAmountNumber, editTextinterestNumber, PreviousMonthlyWithdrawNumber, TotalMonthlyWithDraw;
     private int InterestofPrevious;
     private int y1, y2, y3, y4, y5, y6, y7, y8, y9, y10, y11, y12, ysum;
-    String StrDOB;
+    String StrAdvanceDate;
     String s;
     private int uttolon_month;
     String StrNoofDay;
@@ -59,31 +59,31 @@ public class SummaryFragment extends Fragment implements View.OnClickListener, A
         editTextMonthlyWithdraw.setTypeface(myTypeface);
         editTextAdvanceWithdraw.setTypeface(myTypeface);
 
-        result = rootView.findViewById(R.id.tvSubmit);
+        submit = rootView.findViewById(R.id.tvSubmit);
         editTextAdvanceWithdrawDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonFunction.testPicker(editTextAdvanceWithdrawDate, getContext());
+                CommonFunction.showDatePicker(editTextAdvanceWithdrawDate, getContext());
             }
         });
 
         // Read once at view creation, before any date is chosen, so this keeps only the initial
         // text; the click handler reads the field again.
-        StrDOB = editTextAdvanceWithdrawDate.getText().toString().trim();
+        StrAdvanceDate = editTextAdvanceWithdrawDate.getText().toString().trim();
         Log.e(TAG, "_log :  StrDOB1: " + editTextAdvanceWithdrawDate.getText().toString());
 
 
-        result.setOnClickListener(new View.OnClickListener() {
+        submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Log.e(TAG, "_log :  StrDOB1: " + editTextAdvanceWithdrawDate.getText().toString());
-                Log.e(TAG, "_log :   StrDOB: " + StrDOB);
+                Log.e(TAG, "_log :   StrAdvanceDate: " + StrAdvanceDate);
 
-                String mystring = editTextAdvanceWithdrawDate.getText().toString();
-                Log.e(TAG, "_log :   mystring: " + mystring);
+                String advanceDate = editTextAdvanceWithdrawDate.getText().toString();
+                Log.e(TAG, "_log :   advanceDate: " + advanceDate);
                 // Each comma-separated entry overwrites uttolon_month, so only the last entry
                 // counts. An entry with no second '-', such as an empty date, is passed over.
-                for (String retval : mystring.split(",")) {
+                for (String retval : advanceDate.split(",")) {
                     // month part between the first and second '-'
                     String month = retval.substring(retval.indexOf("-") + 1);
                     if (month.indexOf("-") < 0) continue;
@@ -120,7 +120,7 @@ public class SummaryFragment extends Fragment implements View.OnClickListener, A
                         uttolon_month = 6;
                     }
                 }
-                Log.e(TAG, "_log :   StrDOB123: " + StrDOB);
+                Log.e(TAG, "_log :   StrDOB123: " + StrAdvanceDate);
                 PreviousAmountCount = editTextPreviousAmount.getText().toString().trim();
                 PreviousMonthlyWithdrawCount = editTextMonthlyWithdraw.getText().toString().trim();
 

@@ -30,7 +30,7 @@ public class UsagePolicyFragment extends Fragment
      */
     Integer pageNumber = 0;
     String pdfFileName;
-    public static final String SAMPLE_FILE = "gpf_rules_1979.pdf";
+    public static final String RULES_FILE = "gpf_rules_1979.pdf";
 
 
     @Override
@@ -40,7 +40,7 @@ public class UsagePolicyFragment extends Fragment
         View rootview = inflater.inflate(R.layout.fragment_usage_policy, container, false);
 
         pdfView = rootview.findViewById(R.id.pdfView);
-        displayFromAsset(SAMPLE_FILE);
+        displayFromAsset(RULES_FILE);
 
         return rootview;
     }
@@ -50,7 +50,7 @@ public class UsagePolicyFragment extends Fragment
 
         // Vertical scrolling with swipe enabled; this fragment receives the page-change and load
         // callbacks.
-        pdfView.fromAsset(SAMPLE_FILE)
+        pdfView.fromAsset(RULES_FILE)
                 .defaultPage(pageNumber)
                 .enableSwipe(true)
                 .swipeHorizontal(false)

@@ -13,7 +13,7 @@ public class CommonFunction {
      * Opens a date picker on today. The chosen date is written into the field as year-month-day
      * with the month from 1 to 12, e.g. "2018-9-10", the form that the fragments parse.
      */
-    public static void testPicker(final EditText editText, Context context) {
+    public static void showDatePicker(final EditText editText, Context context) {
         Calendar today = Calendar.getInstance();
         new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
             @Override
