@@ -94,7 +94,7 @@ public class CommonActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // finishAffinity exists from API 16. Below that, choosing Yes only closes
                         // the dialog.
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             CommonActivity.this.finishAffinity();
                     }
                 }).setNegativeButton(getResources().getString(R.string.txt_exit_no), null)
