@@ -2398,7 +2398,6 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     uttolon_sum = sum  * 0.80;
                     Log.e(TAG, "_log : sum: " + String.valueOf(sum));
 
-//                    Here pass everything value to result activity
                     Intent i = new Intent(getActivity(), ResultActivity.class);
                     Bundle bundle = new Bundle();
                     // Every extra is sent as a string. For a Double, "" + value uses
@@ -2483,7 +2482,6 @@ public class StockFragment extends Fragment implements View.OnClickListener, Ada
                     sum = (PreviousAmountNumber -  editTextAdvanceWithdrawNumber) + (InterestofSthithi)+ UttolonInterest+ SumWithdrawMonthly+ InterestofMonthlyWithdraw;
                     Log.e(TAG, "_log : sum: " +String.valueOf(sum));
                     uttolon_sum = sum  * 0.80;
-                    //first step complete, NOw pass the value to resilt activity activity
                     Intent i = new Intent(getActivity(), ResultActivityFuturesthithi2.class);
                     Bundle bundle = new Bundle();
                     // The Double values arrive as e.g. "20000.0".
